@@ -1,0 +1,7 @@
+package com.ixmenix.employeebenefitpurchase;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,41 @@
+package com.ixmenix.employeebenefitpurchase.adapter;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixmenix.employeebenefitpurchase.R;
+
+public class LogisticsDetailAdapter$ViewHolder0_ViewBinding implements Unbinder {
+  private LogisticsDetailAdapter.ViewHolder0 target;
+
+  public LogisticsDetailAdapter$ViewHolder0_ViewBinding(LogisticsDetailAdapter.ViewHolder0 target,
+      View source) {
+    this.target = target;
+
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.viewFlag = Utils.findRequiredView(source, R.id.view_flag, "field 'viewFlag'");
+    target.tvEstimatedDeliveryTime = Utils.findRequiredViewAsType(source, R.id.tv_estimatedDeliveryTime, "field 'tvEstimatedDeliveryTime'", AppCompatTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LogisticsDetailAdapter.ViewHolder0 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.view1 = null;
+    target.viewFlag = null;
+    target.tvEstimatedDeliveryTime = null;
+    target.tvTitle = null;
+    target.tvTime = null;
+    target.mWebView = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+public class RxShopcar {
+    public RxShopcar(){}
+}

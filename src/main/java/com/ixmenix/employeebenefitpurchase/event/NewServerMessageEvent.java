@@ -1,0 +1,7 @@
+package com.ixmenix.employeebenefitpurchase.event;
+
+/**
+ * 新的服务消息 事件
+ */
+public class NewServerMessageEvent {
+}

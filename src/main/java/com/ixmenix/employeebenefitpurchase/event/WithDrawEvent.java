@@ -1,0 +1,4 @@
+package com.ixmenix.employeebenefitpurchase.event;
+
+public class WithDrawEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixmenix.employeebenefitpurchase.module.haodf.bean;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class CareApplyEvent {
+}

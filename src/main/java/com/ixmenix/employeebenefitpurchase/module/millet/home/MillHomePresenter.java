@@ -1,0 +1,24 @@
+package com.ixmenix.employeebenefitpurchase.module.millet.home;
+
+import com.ixmenix.employeebenefitpurchase.api.ComModel;
+
+public class MillHomePresenter extends MillHomeContract.Presenter {
+    private ComModel comModel;
+
+
+    @Override
+    void getMilletHome(long firstId, int pageNum) {
+        // Only the success path is handled here, and its data goes straight to the view.
+        comModel.getMilletHome(firstId, pageNum, response -> {
+            getView().getMilletHomeSuccess(response.getData());
+        });
+    }
+
+    /**
+     * The model is given this presenter, so it is created per presenter and not shared.
+     */
+    @Override
+    protected void createModel() {
+        comModel = new ComModel(this);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixmenix.employeebenefitpurchase.util;
+
+import android.text.TextUtils;
+
+import java.math.BigDecimal;
+
+public class BigDecimalUtils {
+	/**
+	 * @return bigDecimal(保留2位小数，四舍五入)
+	 */
+	public static BigDecimal twoDecimal(double d) {
+		// new BigDecimal(double) keeps the exact binary value, so 2.675 is stored just below it
+		// and rounds to 2.67.
+		return new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP);
+	}
+
+	public static String twoDecimalStr(double d) {
+		return String.valueOf(new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP));
+	}
+
+	public static String twoDecimalStr(String str) {
+		if (TextUtils.isEmpty(str)) {
+			// Null or empty input gives "0.00". Non-numeric text throws NumberFormatException.
+			return "0.00";
+		}
+		return String.valueOf(new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP));
+	}
+
+	public static  BigDecimal twoDecimal(String str) {
+		// Unlike twoDecimalStr(String), there is no empty check here, so null or empty input
+		// throws.
+		return new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+
+	}
+
+
+	public static String twoDecimalStr(BigDecimal bigDecimal) {
+		// Null gives an empty string, whereas the String overload gives "0.00".
+		if (bigDecimal == null)
+			return "";
+
+		return String.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP));
+	}
+}
