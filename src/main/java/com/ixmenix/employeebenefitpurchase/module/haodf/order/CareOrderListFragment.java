@@ -88,7 +88,7 @@ public class CareOrderListFragment extends BaseMvpFragment<CareOrderListPresente
 
         // The helper and the adapter share this same list instance.
         listBeans = new ArrayList<>();
-        refreshHelper = new RefreshView.Builder<CareOrderListAdapter, PhysicalExaminationBean>()
+        refreshHelper = new RefreshView.Builder<PhysicalExaminationBean>()
                 .setObjectList(listBeans)
                 .setRefreshLayout(smOrder)
                 .setOnHelperLoadListener(this)
