@@ -39,6 +39,8 @@ public class BasePopupView extends FrameLayout {
     static final int SHADOW_COLOR = 0x7F000000;
     public PopupInfo popupInfo = new PopupInfo();
     protected PopupStatus popupStatus = PopupStatus.Dismiss;
+    /** The window the popup shows in; here the popup itself, so dialog.dismiss() dismisses it. */
+    protected final BasePopupView dialog = this;
     private boolean isCreated;
     private OnBackPressedCallback backCallback;
     private Lifecycle hostLifecycle;

@@ -93,6 +93,11 @@ public class ProductStreamAdapter extends BaseListAdapter<ProductBean> {
     }
 
     public interface CallBack {
+        default void addGoods(ProductBean bean) {
+        }
+
+        default void cancelGoods(ProductBean bean) {
+        }
     }
 
     public ProductStreamAdapter(Activity activity) {

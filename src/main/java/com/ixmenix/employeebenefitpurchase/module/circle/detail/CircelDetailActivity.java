@@ -117,6 +117,10 @@ public class CircelDetailActivity extends BaseMvpActivity<CirclePresenter> imple
     AppCompatImageView ivComment;
     @BindView(R.id.tv_goods)
     AppCompatTextView tvGoods;
+    @BindView(R.id.iv_goods)
+    AppCompatImageView ivGoods;
+    @BindView(R.id.cl_comment)
+    ConstraintLayout clComment;
     @BindView(R.id.tv_price)
     AppCompatTextView tvPrice;
     @BindView(R.id.tv_oldprice)

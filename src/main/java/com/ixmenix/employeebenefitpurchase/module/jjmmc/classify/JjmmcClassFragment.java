@@ -319,4 +319,9 @@ public class JjmmcClassFragment extends BaseMvpFragment<JjmmcClassPresenter> imp
             }
         }
     }
+
+    @Override
+    protected View loadingStatusView() {
+        return null;
+    }
 }

@@ -102,6 +102,8 @@ public class AffirmOrderActivity extends BaseMvpActivity<AffirmOrderContract.Pre
     AppCompatTextView tvRealName;
     @BindView(R.id.cl_realName)
     ConstraintLayout clRealName;
+    @BindView(R.id.tvPayTip)
+    AppCompatTextView tvPayTip;
 
     private int type;
     private List<Long> cartIds = new ArrayList<>();

@@ -64,6 +64,8 @@ public class TuanYouDetailActivity extends BaseMvpActivity<TuanYouDetailPresente
     ImageView imgBack;
     @BindView(R.id.tvStationName)
     TextView tvStationName;
+    @BindView(R.id.tvOilNum)
+    TextView tvOilNum;
     @BindView(R.id.tvLocation)
     TextView tvLocation;
     @BindView(R.id.line)

@@ -1,0 +1,17 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * Data of the reply to POST /product/interest/update.
+ */
+public class AddCancelGoodsFavBean {
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * Data of the reply to POST /alipay/signed/param.
+ */
+public class AliPayParamBean {
+
+    private String orderInfo;
+
+    public String getOrderInfo() {
+        return orderInfo;
+    }
+
+    public void setOrderInfo(String orderInfo) {
+        this.orderInfo = orderInfo;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * Data of the reply to GET /public/hot/search.
+ */
+public class HotSearchBean {
+
+    private String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * Data of the reply to POST /sso/registerAndLogin, POST /sso/oneClickLogin.
+ */
+public class RegisterAndLoginBean {
+
+    private String tokenHead;
+    private String token;
+    private String memberCompanyId;
+
+    public String getTokenHead() {
+        return tokenHead;
+    }
+
+    public void setTokenHead(String tokenHead) {
+        this.tokenHead = tokenHead;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getMemberCompanyId() {
+        return memberCompanyId;
+    }
+
+    public void setMemberCompanyId(String memberCompanyId) {
+        this.memberCompanyId = memberCompanyId;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * Data of the reply to GET /public/help/list.
+ */
+public class ServeHelpBean {
+
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

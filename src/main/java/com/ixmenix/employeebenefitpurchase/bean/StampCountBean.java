@@ -1,0 +1,35 @@
+package com.ixmenix.employeebenefitpurchase.bean;
+
+/**
+ * A recharge type of a recharge goods (code and name); select marks the chosen one.
+ */
+public class StampCountBean {
+
+    private String name;
+    private String code;
+    private boolean select;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixmenix.employeebenefitpurchase.module.haodf.bean;
+
+import java.util.List;
+
+/**
+ * Data of the reply to GET /app/healthService/inquiryList.
+ */
+public class DiagnoseListBean {
+
+    private List<DiagnoseListBean.ListBean> list;
+
+    public List<DiagnoseListBean.ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<DiagnoseListBean.ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private String productName;
+        private String stateExplain;
+        private String haodfInquiryMessage;
+        private long createdAt;
+        private String detailUrl;
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+
+        public String getStateExplain() {
+            return stateExplain;
+        }
+
+        public void setStateExplain(String stateExplain) {
+            this.stateExplain = stateExplain;
+        }
+
+        public String getHaodfInquiryMessage() {
+            return haodfInquiryMessage;
+        }
+
+        public void setHaodfInquiryMessage(String haodfInquiryMessage) {
+            this.haodfInquiryMessage = haodfInquiryMessage;
+        }
+
+        public long getCreatedAt() {
+            return createdAt;
+        }
+
+        public void setCreatedAt(long createdAt) {
+            this.createdAt = createdAt;
+        }
+
+        public String getDetailUrl() {
+            return detailUrl;
+        }
+
+        public void setDetailUrl(String detailUrl) {
+            this.detailUrl = detailUrl;
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package com.ixmenix.employeebenefitpurchase.module.millet.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixmenix.baselib.adapter.BaseListAdapter;
+import com.ixmenix.baselib.adapter.FragmentStateAdapter;
+import com.ixmenix.baselib.base.BaseMvpFragment;
+import com.ixmenix.baselib.user.UserManager;
+import com.ixmenix.baselib.utils.DensityUtil;
+import com.ixmenix.baselib.utils.ImageLoader;
+import com.ixmenix.employeebenefitpurchase.R;
+import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
+import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
+import com.ixmenix.employeebenefitpurchase.adapter.HorizontalCategoryAdapter;
+import com.ixmenix.employeebenefitpurchase.adapter.MilletFourAdapter;
+import com.ixmenix.employeebenefitpurchase.adapter.MilletFourCenterAdapter;
+import com.ixmenix.employeebenefitpurchase.adapter.NewSeasonFruitAdapter;
+import com.ixmenix.employeebenefitpurchase.bean.BannerBean;
+import com.ixmenix.employeebenefitpurchase.bean.MarketingTagListBean;
+import com.ixmenix.employeebenefitpurchase.bean.MilletHomeEntity;
+import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
+import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
+import com.ixmenix.employeebenefitpurchase.bean.RegionEntity;
+import com.ixmenix.employeebenefitpurchase.module.bottom.BottomListFragment;
+import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
+import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
+import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
+import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
+import com.ixmenix.employeebenefitpurchase.module.message.MessageActivity;
+import com.ixmenix.employeebenefitpurchase.module.millet.MilletHomeActivity;
+import com.ixmenix.employeebenefitpurchase.module.service.ServiceActivity;
+import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
+import com.ixmenix.employeebenefitpurchase.view.RvSeedView;
+import com.ixmenix.employeebenefitpurchase.view.TitleMoreView;
+import com.ixmenix.employeebenefitpurchase.view.transformerlayout.view.TransformersRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.RectangleIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home tab of the millet (Xiaomi) zone: top banner, sub-category row (a tap opens it in the
+ * classify tab), shoulder banner, the praise region's goods, abdomen banner, the seasonal region,
+ * the picture map and a paged goods list per marketing tag, whose tag row pins under the top bar
+ * once scrolled there. Pull to refresh reloads the page.
+ */
+public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter> implements MillHomeContract.IView {
+    /** Goods asked per region. */
+    private static final int SHOW_PRODUCT_NUM = 4;
+
+    Banner banner;
+    Banner bannerCenter;
+    RecyclerView recyclerViewCenter;
+    Banner bannerBottom;
+    RecyclerView recyclerViewBottom;
+    LinearLayout llOne;
+    RecyclerView recyclerViewLast;
+    LinearLayout llTwo;
+    RecyclerView rvHotTags;
+    ViewPager mViewPager;
+    LinearLayout llBottomNewProduct;
+    NestedScrollView mNestedScrollView;
+    SmartRefreshLayout mSmartRefreshLayout;
+    ImageView imgBack;
+    AppCompatImageView imgIcon;
+    LinearLayout clSearch;
+    AppCompatImageView ivMessage;
+    AppCompatTextView tvNotifyNum;
+    AppCompatImageView ivServer;
+    AppCompatTextView tvMessageNum;
+    ConstraintLayout clServer;
+    LinearLayout llTop;
+    RecyclerView rvHotTagsLayer;
+    TitleMoreView praiseTitleMore;
+    TitleMoreView seasonalTitleMore;
+    TransformersRecyclerView rvType;
+    RvSeedView seedClass;
+    LinearLayout llBack;
+
+    private int classId;
+    private String title;
+    private String iconUrl;
+    private BottomListFragment bottomListFragment;
+    private boolean canScroll;
+
+    public static MillHomeFragment getInstance(int classId, String title, String iconUrl) {
+        MillHomeFragment fragment = new MillHomeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("classId", classId);
+        bundle.putString("title", title);
+        bundle.putString("iconUrl", iconUrl);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int contentResId() {
+        return R.layout.fragment_millet_home;
+    }
+
+    @Override
+    protected MillHomeContract.Presenter createPresenter() {
+        return new MillHomePresenter();
+    }
+
+    @Override
+    protected View loadingStatusView() {
+        return null;
+    }
+
+    @Override
+    protected void initData() {
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId");
+            title = getArguments().getString("title");
+            iconUrl = getArguments().getString("iconUrl");
+        }
+        setStatusBarMargin(llTop);
+        if (!TextUtils.isEmpty(iconUrl)) ImageLoader.load(getContext(), iconUrl, imgIcon);
+        tvNotifyNum.setVisibility(View.GONE);
+        tvMessageNum.setVisibility(View.GONE);
+        rvHotTags.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        rvHotTagsLayer.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerViewCenter.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerViewBottom.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerViewLast.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        for (RecyclerView rv : new RecyclerView[]{recyclerViewCenter, recyclerViewBottom, recyclerViewLast}) {
+            rv.setNestedScrollingEnabled(false);
+        }
+        // The tag pages fill the screen below the top bar, so the pinned list can take over scrolling.
+        ViewGroup.LayoutParams lp = mViewPager.getLayoutParams();
+        lp.height = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(getContext(), 101);
+        mViewPager.setLayoutParams(lp);
+    }
+
+    @Override
+    protected void initEvent() {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> loadData());
+        mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+            if (y <= 0 || rvHotTags.getVisibility() != View.VISIBLE) return;
+            int[] location = new int[2];
+            rvHotTags.getLocationOnScreen(location);
+            boolean pinned = location[1] < llTop.getBottom();
+            rvHotTagsLayer.setVisibility(pinned ? View.VISIBLE : View.GONE);
+            if (bottomListFragment != null) {
+                canScroll = pinned;
+                bottomListFragment.setEnableScroll(pinned);
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        mPresenter.getMilletHome(classId, SHOW_PRODUCT_NUM);
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.imgBack || id == R.id.llBack) {
+            if (getActivity() != null) getActivity().finish();
+        } else if (id == R.id.imgIcon) {
+            mNestedScrollView.smoothScrollTo(0, 0);
+        } else if (id == R.id.cl_search) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("productCategoryId", classId);
+            startActivity(ShopSearchActivity.class, bundle);
+        } else if (id == R.id.iv_message) {
+            startActivity(UserManager.getInstance().getLogin() ? MessageActivity.class : LoginActivity.class);
+        } else if (id == R.id.cl_server) {
+            startActivity(UserManager.getInstance().getLogin() ? ServiceActivity.class : LoginActivity.class);
+        }
+    }
+
+    @Override
+    public void getMilletHomeSuccess(MilletHomeEntity result) {
+        mSmartRefreshLayout.finishRefresh();
+        closeDialog();
+        if (result == null) return;
+        if (result.getCategoryInfo() != null && !TextUtils.isEmpty(result.getCategoryInfo().getIcon())) {
+            ImageLoader.load(getContext(), result.getCategoryInfo().getIcon(), imgIcon);
+        }
+        showBanner(banner, result.getTopBannerList());
+        showCategories(result);
+        showBanner(bannerCenter, result.getShoulderBannerList());
+        showPraise(result.getPraiseRegion());
+        showBanner(bannerBottom, result.getAbdomenBannerList());
+        showSeasonal(result.getSeasonalRegion());
+        showPictureMap(result.getPictureMap() == null ? null : result.getPictureMap().getRunoPictureMapItems());
+        showTags(result.getMarketingTagList());
+    }
+
+    private void showBanner(Banner target, List<BannerBean> list) {
+        if (list == null || list.isEmpty()) {
+            target.setVisibility(View.GONE);
+            return;
+        }
+        target.setVisibility(View.VISIBLE);
+        CommBannerAdapter adapter = new CommBannerAdapter(getContext(), list);
+        adapter.setMarginRadius(12, 10);
+        target.addBannerLifecycleObserver(this).setAdapter(adapter)
+                .setIndicator(new RectangleIndicator(getContext())).setLoopTime(5000);
+    }
+
+    private void showCategories(MilletHomeEntity result) {
+        if (result.getSubCategoryList() == null || result.getSubCategoryList().isEmpty()) {
+            rvType.setVisibility(View.GONE);
+            seedClass.setVisibility(View.GONE);
+            return;
+        }
+        rvType.setVisibility(View.VISIBLE);
+        HorOneClassesAdapter adapter = new HorOneClassesAdapter(getContext(), result.getSubCategoryList());
+        rvType.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        rvType.setAdapter(adapter);
+        rvType.setRvSeedView(seedClass, result.getSubCategoryList());
+        adapter.setOnClassJump((pos, categoryId) -> {
+            if (getActivity() instanceof MilletHomeActivity) {
+                ((MilletHomeActivity) getActivity()).goOrgServerByType(categoryId);
+            }
+        });
+    }
+
+    private void showPraise(RegionEntity region) {
+        List<ProductBean> goods = region == null ? null : region.getProductList();
+        if (goods == null || goods.isEmpty()) {
+            llOne.setVisibility(View.GONE);
+            return;
+        }
+        llOne.setVisibility(View.VISIBLE);
+        praiseTitleMore.setTitle(region.getTitle(), region.getSubTitle());
+        MilletFourCenterAdapter adapter = new MilletFourCenterAdapter(goods);
+        adapter.setOnItemClickListener((a, v, position) -> openGoods(goods.get(position).getId()));
+        recyclerViewCenter.setAdapter(adapter);
+    }
+
+    /** The seasonal region shows its picture tiles, or its goods when it has no pictures. */
+    private void showSeasonal(RegionEntity region) {
+        List<BannerBean> pictures = region == null ? null : region.getAdvertisementList();
+        List<ProductBean> goods = region == null ? null : region.getProductList();
+        boolean hasPictures = pictures != null && !pictures.isEmpty();
+        if (!hasPictures && (goods == null || goods.isEmpty())) {
+            llTwo.setVisibility(View.GONE);
+            return;
+        }
+        llTwo.setVisibility(View.VISIBLE);
+        seasonalTitleMore.setTitle(region.getTitle(), region.getSubTitle());
+        if (hasPictures) {
+            NewSeasonFruitAdapter adapter = new NewSeasonFruitAdapter(getContext());
+            recyclerViewBottom.setAdapter(adapter);
+            adapter.setDataList(pictures);
+        } else {
+            MilletFourCenterAdapter adapter = new MilletFourCenterAdapter(goods);
+            adapter.setOnItemClickListener((a, v, position) -> openGoods(goods.get(position).getId()));
+            recyclerViewBottom.setAdapter(adapter);
+        }
+    }
+
+    private void showPictureMap(List<PictureMapItemBean> items) {
+        if (items == null || items.isEmpty()) {
+            recyclerViewLast.setVisibility(View.GONE);
+            return;
+        }
+        recyclerViewLast.setVisibility(View.VISIBLE);
+        MilletFourAdapter adapter = new MilletFourAdapter(items);
+        adapter.setOnItemClickListener((a, v, position) -> pictureJump(items.get(position)));
+        recyclerViewLast.setAdapter(adapter);
+    }
+
+    /** Routes a picture tap by its jumpType, like the other zone homes. */
+    private void pictureJump(PictureMapItemBean item) {
+        String jumpType = item.getJumpType();
+        if ("productCategory".equals(jumpType)) {
+            CategoryJump.goType(getActivity(), (int) item.getProductCategoryId(), "", "");
+        } else if ("product".equals(jumpType)) {
+            openGoods(item.getProductId());
+        } else if ("productListByTag".equals(jumpType) && !TextUtils.isEmpty(item.getTagName())) {
+            Bundle bundle = new Bundle();
+            bundle.putString("tagName", item.getTagName());
+            bundle.putLong("classifyId", classId);
+            startActivity(CommClassifyTwoActivity.class, bundle);
+        }
+    }
+
+    private void openGoods(long id) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("id", id);
+        startActivity(ComGoodsDetailActivity.class, bundle);
+    }
+
+    private void showTags(List<MarketingTagListBean> tags) {
+        if (tags == null || tags.isEmpty()) {
+            llBottomNewProduct.setVisibility(View.GONE);
+            return;
+        }
+        llBottomNewProduct.setVisibility(View.VISIBLE);
+        HorizontalCategoryAdapter tagAdapter = new HorizontalCategoryAdapter(getActivity(), tags);
+        rvHotTags.setAdapter(tagAdapter);
+        rvHotTagsLayer.setAdapter(tagAdapter);
+        final List<Fragment> fragments = new ArrayList<>();
+        for (MarketingTagListBean tag : tags) {
+            // A "tag" lists this zone's goods with that tag; other entries are categories of their own.
+            if ("tag".equals(tag.getType())) {
+                fragments.add(BottomListFragment.getInstance(classId, tag.getName()));
+            } else {
+                fragments.add(BottomListFragment.getInstance(tag.getId(), ""));
+            }
+        }
+        bottomListFragment = (BottomListFragment) fragments.get(0);
+        mViewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), fragments));
+        mViewPager.setOffscreenPageLimit(3);
+        tagAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<MarketingTagListBean>() {
+            @Override
+            public void onItemClick(BaseListAdapter adapter, View view, int position, MarketingTagListBean data) {
+                mViewPager.setCurrentItem(position);
+            }
+        });
+        mViewPager.clearOnPageChangeListeners();
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                bottomListFragment = (BottomListFragment) fragments.get(position);
+                bottomListFragment.setEnableScroll(canScroll);
+                tagAdapter.setSelectIndex(position);
+                tagAdapter.notifyDataSetChanged();
+                rvHotTags.scrollToPosition(position);
+                rvHotTagsLayer.scrollToPosition(position);
+            }
+        });
+    }
+}
