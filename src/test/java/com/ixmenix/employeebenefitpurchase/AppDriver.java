@@ -58,9 +58,10 @@ public class AppDriver {
     public Activity top() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) continue;
+            String name = next.getComponent() != null ? next.getComponent().getClassName() : resolve(next);
+            if (name == null) continue;
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
                 stack.add(Robolectric.buildActivity(cls, next).setup());
                 settle();
             } catch (ClassNotFoundException e) {
@@ -72,6 +73,13 @@ public class AppDriver {
             if (!a.isFinishing() && !a.isDestroyed()) return a;
         }
         return null;
+    }
+
+    /** The activity of this app that answers an implicit intent, or null (another app's). */
+    private static String resolve(Intent intent) {
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())
+                ? null : info.activityInfo.name;
     }
 
     /** Runs the main looper until the server's answers have arrived and nothing is left to do. */
