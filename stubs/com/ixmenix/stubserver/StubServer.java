@@ -173,6 +173,18 @@ public class StubServer {
         }
     }
 
+    /** Publishes an app version (a minVersion above the installed one makes the update forced). */
+    public void releaseVersion(int version, int minVersion, String name, String description) {
+        synchronized (state) {
+            JsonObject v = state.cfg("appVersion");
+            v.addProperty("version", version);
+            v.addProperty("minVersion", minVersion);
+            v.addProperty("name", name);
+            v.addProperty("url", "{base}static/ebp-" + name + ".apk");
+            v.addProperty("description", description);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         String p = args.length > 0 ? args[0] : System.getProperty("ebp.port", System.getProperty("stub.port", "0"));
         StubServer s = new StubServer().start(Integer.parseInt(p.trim()));
