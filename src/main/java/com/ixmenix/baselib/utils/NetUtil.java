@@ -11,6 +11,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -19,7 +20,8 @@ import okhttp3.Response;
 /**
  * Plain HTTP POSTs outside Retrofit, on the shared OkHttp client (which sends the login token).
  * The callback runs on OkHttp's thread with the body of any answer; a request that gets no answer
- * is only logged.
+ * is only logged. The callers name the app's backend by an absolute URL: its path and query go to
+ * the configured backend (RetrofitClient's base URL).
  */
 public class NetUtil {
     private static final String TAG = "NetUtil";
@@ -43,7 +45,10 @@ public class NetUtil {
     }
 
     private static void post(String url, RequestBody body, final NetCallBack callBack) {
-        Request request = new Request.Builder().url(url).post(body).build();
+        HttpUrl given = HttpUrl.parse(url);
+        HttpUrl target = given == null ? null : HttpUrl.parse(RetrofitClient.currentBaseUrl()).newBuilder()
+                .encodedPath(given.encodedPath()).encodedQuery(given.encodedQuery()).build();
+        Request request = new Request.Builder().url(target == null ? url : target.toString()).post(body).build();
         RetrofitClient.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
