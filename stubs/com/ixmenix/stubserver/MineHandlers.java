@@ -136,7 +136,7 @@ class MineHandlers {
         srv.get("/member/balance/withdrawCheck", true, r -> {
             JsonObject u = r.user();
             String status = !u.has("payPassword") ? "notSettingPassword" : d(u, "balance") - frozen(u) <= 0 ? "balanceZero"
-                    : b(st.cfg("payConfig"), "signRequired") && !b(u, "signed") ? "notSign" : "ok";
+                    : (b(st.cfg("payConfig"), "signRequired") || b(State.byId(st.companies, l(u, "companyId")), "signRequired")) && !b(u, "signed") ? "notSign" : "ok";
             return obj("status", status, "signUrl", "{base}static/sign.html");
         });
         srv.post("/member/balance/withdrawApply", true, this::withdraw);
@@ -161,7 +161,7 @@ class MineHandlers {
         });
         srv.post("/member/card/bind", true, r -> {
             JsonObject u = r.user();
-            checkPayPassword(u, r.str("payPassword"));
+            checked(u, r);
             JsonObject bank = State.byId(st.banks, r.lng("bankId", 0));
             if (bank == null) throw new StubServer.ApiError("请选择开户银行");
             String no = r.need("cardNo", "请输入银行卡号").replace(" ", "");
@@ -180,7 +180,7 @@ class MineHandlers {
         });
         srv.post("/member/card/unBind", true, r -> {
             JsonObject u = r.user();
-            checkPayPassword(u, r.str("payPassword"));
+            checked(u, r);
             JsonObject c = ownCard(u, r.lng("id", 0));
             st.cards.remove(c);
             return new StubServer.Msg("解绑成功", null);
@@ -188,12 +188,15 @@ class MineHandlers {
         // pay password
         srv.post("/member/payPassword/check", true, r -> {
             checkPayPassword(r.user(), r.str("payPassword"));
+            r.user().addProperty("checkedUntil", System.currentTimeMillis() + RESET_WINDOW_MS);
             return new StubServer.Msg("密码正确", null);
         });
         srv.post("/member/payPassword/create", true, r -> {
             JsonObject u = r.user();
-            if (u.has("payPassword")) throw new StubServer.ApiError("已设置支付密码，请使用找回密码");
+            // after the identity check (getBack) the app sets the new password through create
+            if (u.has("payPassword") && l(u, "resetUntil") < System.currentTimeMillis()) throw new StubServer.ApiError("已设置支付密码，请使用找回密码");
             u.addProperty("payPassword", newPassword(r));
+            u.remove("resetUntil");
             return new StubServer.Msg("支付密码设置成功", null);
         });
         srv.post("/member/payPassword/getBack", true, r -> {
@@ -213,7 +216,7 @@ class MineHandlers {
         });
         srv.post("/member/payPassword/reset", true, r -> {
             JsonObject u = r.user();
-            if (l(u, "resetUntil") < System.currentTimeMillis()) throw new StubServer.ApiError("请先完成身份验证");
+            if (Math.max(l(u, "resetUntil"), l(u, "checkedUntil")) < System.currentTimeMillis()) throw new StubServer.ApiError("请先完成身份验证");
             u.addProperty("payPassword", newPassword(r));
             u.remove("resetUntil");
             return new StubServer.Msg("支付密码重置成功", null);
@@ -282,7 +285,12 @@ class MineHandlers {
     static void checkPayPassword(JsonObject u, String given) {
         if (!u.has("payPassword")) throw new StubServer.ApiError("请先设置支付密码");
         if (given == null) throw new StubServer.ApiError("请输入支付密码");
-        if (!given.equalsIgnoreCase(s(u, "payPassword"))) throw new StubServer.ApiError("支付密码错误");
+        if (!given.equalsIgnoreCase(s(u, "payPassword"))) throw new StubServer.ApiError(410, "支付密码错误");
+    }
+
+    /** The app checks the pay password first (payPassword/check), then binds or unbinds a card without it. */
+    private static void checked(JsonObject u, StubServer.Req r) {
+        if (r.has("payPassword") || l(u, "checkedUntil") < System.currentTimeMillis()) checkPayPassword(u, r.str("payPassword"));
     }
 
     private static String newPassword(StubServer.Req r) {
@@ -311,10 +319,12 @@ class MineHandlers {
         JsonObject cfg = st.cfg("payConfig");
         if (amount < d(cfg, "withdrawMin")) throw new StubServer.ApiError("单笔提现金额不能低于" + money(d(cfg, "withdrawMin")) + "元");
         double fee = d(cfg, "withdrawFee");
-        if (money(amount + fee) > money(d(u, "balance") - frozen(u))) throw new StubServer.ApiError("可提现余额不足");
-        JsonObject rec = st.addRecord(u, -money(amount + fee), "余额提现", 1, "提现到" + s(card, "bankName") + "(" + s(card, "cardNo").substring(s(card, "cardNo").length() - 4) + ")");
-        rec.addProperty("transactionState", "processing");
-        rec.addProperty("transactionStateLabel", "处理中");
+        // the fee comes out of the amount: the screen lets the whole withdrawable balance be applied for
+        if (money(amount) > money(d(u, "balance") - frozen(u))) throw new StubServer.ApiError("可提现余额不足");
+        JsonObject rec = st.addRecord(u, -money(amount), "余额提现", 1, "提现到" + s(card, "bankName") + "(" + s(card, "cardNo").substring(s(card, "cardNo").length() - 4) + ")");
+        rec.addProperty("transactionType", "withdraw");
+        rec.addProperty("transactionState", "trading");
+        rec.addProperty("transactionStateLabel", "提现中");
         rec.addProperty("transactionTimeLabel", "申请时间");
         rec.addProperty("bankName", s(card, "bankName"));
         rec.addProperty("cardNo", mask(s(card, "cardNo")));

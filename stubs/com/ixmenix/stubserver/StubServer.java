@@ -165,6 +165,20 @@ public class StubServer {
         }
     }
 
+    /** Credits a user with a share profit (someone bought a package through the user's share); returns the record id or null. */
+    public String addShareIncome(String phone, double amount, String packageName, String purchaserName) {
+        synchronized (state) {
+            JsonObject u = state.userByPhone(phone);
+            if (u == null) return null;
+            JsonObject r = state.addRecord(u, amount, "分享收益", 4, packageName);
+            r.addProperty("transactionType", "shardIncome");
+            r.addProperty("packageName", packageName);
+            r.addProperty("purchaserName", purchaserName);
+            r.addProperty("orderNo", "S" + State.s(r, "id"));
+            return State.s(r, "id");
+        }
+    }
+
     /** Sends a message to a user (type 1 = system, 2 = gift); returns its id, or -1. */
     public long pushMessage(String phone, String title, String content, int type) {
         synchronized (state) {
