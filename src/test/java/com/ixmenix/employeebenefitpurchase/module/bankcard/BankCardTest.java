@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.Journeys;
+import com.ixmenix.employeebenefitpurchase.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,13 @@ public class BankCardTest {
         app.click("提现");
         assertEquals(BankCardListActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("仅支持本人储蓄卡"));
+        app.click("添加银行卡");
+        app.click("下一步");
+        assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.et_bankcard, "6225880112345678");
+        app.click("下一步");
+        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+        app.top().finish();
 
         addCard(app, "6225880112345678", "招商银行", "000000");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
@@ -47,19 +55,5 @@ public class BankCardTest {
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         deliver(app, list, manage, 102);
         assertTrue(app.texts().contains("仅支持本人储蓄卡"));
-    }
-
-    @Test
-    public void addCardChecksItsFieldsInOrder() {
-        String phone = "13900001202";
-        AppDriver app = balance(phone, Journeys.COMPANY_CODE, 80);
-        verifyAndSetPassword(app, phone, PWD);
-        app.click("提现");
-        app.click("添加银行卡");
-        app.click("下一步");
-        assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
-        app.type(com.ixmenix.employeebenefitpurchase.R.id.et_bankcard, "6225880112345678");
-        app.click("下一步");
-        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
     }
 }
