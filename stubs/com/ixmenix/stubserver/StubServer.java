@@ -173,6 +173,14 @@ public class StubServer {
         }
     }
 
+    /** A copy of a user's record (tests read the name and department they saved), or null. */
+    public JsonObject user(String phone) {
+        synchronized (state) {
+            JsonObject u = state.userByPhone(phone);
+            return u == null ? null : u.deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         String p = args.length > 0 ? args[0] : System.getProperty("ebp.port", System.getProperty("stub.port", "0"));
         StubServer s = new StubServer().start(Integer.parseInt(p.trim()));
