@@ -92,12 +92,13 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
             @Override
             public void onRead(MessageBean bean) {
                 if (bean.getIsRead() == 0) {
+                    bean.setIsRead(1);
                     mPresenter.read(bean.getId());
                 }
                 if (!TextUtils.isEmpty(bean.getGiftRemindId())) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("id", Long.parseLong(bean.getGiftRemindId()));
-                    startActivity(GiftAlertDetailActivity.class);
+                    startActivity(GiftAlertDetailActivity.class, bundle);
                 }
             }
         });
