@@ -314,7 +314,7 @@ class CartOrderHandlers {
             JsonObject sku = st.skuOrFirst(p, l(line, "productSkuId"));
             int q = i(line, "quantity");
             checkQuantity(p, sku, q);
-            if (p.has("rechargeTypes") && !line.has("rechargeNumber")) throw new StubServer.ApiError("请输入充值账号");
+            if ("direct".equals(s(p, "rechargeType")) && !line.has("rechargeNumber")) throw new StubServer.ApiError("请输入充值账号");
             double pr = price(p, sku);
             needInfo |= b(p, "needRealName");
             long mid = l(p, "merchantId");
@@ -326,7 +326,7 @@ class CartOrderHandlers {
             JsonObject ci = obj("id", l(line, "cartId"), "cartId", l(line, "cartId"), "productId", l(p, "id"), "productSkuId", l(sku, "id"),
                     "productName", s(p, "name"), "productPic", s(p, "pic"), "price", pr, "quantity", q, "productAttr", arrOf(sku, "attrs").toString(),
                     "addressCanBuy", CatalogueHandlers.canSell(p, province) ? 1 : 0, "merchantName", s(p, "merchantName"),
-                    "isNeedPhysicalInfo", b(p, "healthExam") ? 1 : 0, "productRechargeType", s(line, "rechargeType"),
+                    "isNeedPhysicalInfo", b(p, "healthExam") ? 1 : 0, "productRechargeType", s(p, "rechargeType"),
                     "rechargeNumber", s(line, "rechargeNumber"), "unit", s(p, "unit"));
             g.getAsJsonArray("cartItems").add(ci);
             if (b(p, "healthExam")) health.add(ci);
@@ -410,7 +410,7 @@ class CartOrderHandlers {
             JsonObject it = obj("id", st.id(), "orderId", oid, "orderSn", s(o, "orderSn"), "productId", l(p, "id"), "productSkuId", l(sku, "id"),
                     "productName", s(p, "name"), "productPic", s(p, "pic"), "productPrice", pr, "productQuantity", q, "realAmount", pr,
                     "productAttr", arrOf(sku, "attrs").toString(), "productSn", s(p, "productSn"), "productCategoryId", l(p, "productCategoryId"),
-                    "productRechargeType", s(line, "rechargeType"), "rechargeNumber", s(line, "rechargeNumber"),
+                    "productRechargeType", s(p, "rechargeType"), "rechargeNumber", s(line, "rechargeNumber"),
                     "rechargeTypeName", rechargeTypeName(p, s(line, "rechargeType")), "merchantName", s(p, "merchantName"));
             items.add(it);
         }

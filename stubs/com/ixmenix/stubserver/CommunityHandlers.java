@@ -469,7 +469,7 @@ class CommunityHandlers {
                 "theme", s(a, "theme"), "cover", s(a, "cover"), "activityTime", s(a, "activityTime"), "ticketId", l(ticket, "id"),
                 "ticketName", s(ticket, "ticketName"), "ticketPrice", String.format("%.2f", d(ticket, "ticketPrice")), "buyNum", n,
                 "payAmount", String.format("%.2f", amount), "state", "draft", "refundState", -100, "payType", 0, "realName", name, "phone", phone,
-                "sex", r.str("sex", ""), "idNo", idCard, "createTime", now, "latestPayTime", now + CartOrderHandlers.PAY_WINDOW_MS,
+                "sex", r.integer("sex", 0) == 1 ? "male" : r.integer("sex", 0) == 2 ? "female" : r.str("sex", ""), "idNo", idCard, "createTime", now, "latestPayTime", now + CartOrderHandlers.PAY_WINDOW_MS,
                 "expiryStart", l(a, "expiryStart"), "expiryEnd", l(a, "expiryEnd"), "authCode", "ACT" + oid + String.format("%04d", State.RND.nextInt(10000)));
         st.activityOrders.add(0, o);
         return new StubServer.Msg("报名成功，请尽快支付", obj("id", l(a, "id"), "orderId", oid, "payAmount", String.format("%.2f", amount), "activityOrderId", l(o, "id")));
@@ -492,6 +492,7 @@ class CommunityHandlers {
     private void cancelJoin(JsonObject o, String note) {
         o.addProperty("state", "cancelled");
         o.addProperty("cancelRemark", note);
+        o.addProperty("cancelReason", note);
         o.addProperty("cancelTime", System.currentTimeMillis());
         JsonObject pay = st.order(String.valueOf(l(o, "orderId")));
         if (pay != null && i(pay, "status") == 0) pay.addProperty("status", 4);

@@ -164,4 +164,33 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+    /** Presses Back on the screen on top, then {@link #resume()}s the screen that comes to the front. */
+    public Activity back() {
+        top().onBackPressed();
+        settle();
+        return resume();
+    }
+
+    /**
+     * Brings the screen on top to the front again after the screens above it closed, as Android
+     * does: hands it the result of the screen it opened (when opened for a result), then pauses
+     * and resumes it.
+     */
+    public Activity resume() {
+        Activity t = top();
+        int i = stack.size() - 1;
+        while (stack.get(i).get() != t) i--;
+        if (i + 1 < stack.size()) {
+            ActivityController<? extends Activity> closed = stack.get(i + 1);
+            try {
+                shadowOf(t).receiveResult(closed.getIntent(), shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // opened with startActivity: no result to hand back
+            }
+            while (stack.size() > i + 1) stack.remove(stack.size() - 1);
+        }
+        stack.get(i).pause().resume();
+        settle();
+        return t;
+    }
 }
