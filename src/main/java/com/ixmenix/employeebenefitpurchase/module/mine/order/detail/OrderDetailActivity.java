@@ -527,7 +527,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailContract.Pre
         } else if (status == 2) {
             topView.setCenterText("待收货");
             llTopStatus.setVisibility(View.VISIBLE);
-            clStatue2.setVisibility(View.GONE);
+            clStatue2.setVisibility(View.VISIBLE);
             // The waybill number is shown only when at least one delivery record exists.
             if (orderDetailBean.getDeliveryList() != null && orderDetailBean.getDeliveryList().size() > 0) {
                 tvDeliveredno.setText("运单号为 " + orderDetailBean.getDeliverySn());
