@@ -119,4 +119,40 @@ public class OrderDetailActivityTest {
         assertTrue(all.toString(), all.contains("已取消"));
         assertFalse(OrderListActivityTest.page(app, "待支付").contains("每日坚果混合装 750g"));
     }
+
+    @Test
+    public void shippedOrderShowsItsTrackingAndConfirmingReceiptMovesItToReceived() {
+        AppDriver app = OrderListActivityTest.loggedIn("13900000612");
+        StubServer server = AppDriver.server();
+        String id = String.valueOf(OrderMaker.order(1002));
+        server.markPaid(id);
+        server.markShipped(id);
+        server.addTrace(id, "快件已到达青岛转运中心");
+        openOrders(app, 2);
+        app.click("手撕面包早餐整箱 2kg");
+        assertEquals(OrderDetailActivity.class, app.top().getClass());
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("待收货") && texts.contains("查看物流") && !texts.contains("去支付"));
+        String waybill = ((TextView) app.top().findViewById(R.id.tv_deliveredno)).getText().toString();
+        assertTrue(waybill, waybill.matches("运单号为 SF\\d+"));
+
+        app.click("查看物流");
+        assertEquals(LogisticsActivity.class, app.top().getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // a frame lays the list out
+        List<String> traces = app.texts();
+        assertTrue(traces.toString(), traces.contains("物流编号:" + waybill.substring(5)) && traces.contains("顺丰速运"));
+        // newest trace first
+        int newest = traces.indexOf("快件已到达青岛转运中心"), first = traces.indexOf("商家已发货，包裹等待揽收");
+        assertTrue(traces.toString(), newest >= 0 && first > newest);
+        app.top().finish();
+
+        app.click("确认收货");
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertTrue(app.top() == null || !(app.top() instanceof OrderDetailActivity));
+        openOrders(app, 3);
+        assertTrue(OrderListActivityTest.page(app, "已签收").contains("手撕面包早餐整箱 2kg"));
+        assertFalse(OrderListActivityTest.page(app, "待收货").contains("手撕面包早餐整箱 2kg"));
+    }
 }
