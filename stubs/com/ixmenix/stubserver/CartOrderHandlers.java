@@ -107,7 +107,7 @@ class CartOrderHandlers {
                 n[i(o, "status")]++;
                 if (i(o, "status") == 0) { unpaidAmount += d(o, "orderNeedPayAmount"); unpaidId = l(o, "id"); }
             }
-            int returning = filter(st.mine(st.returns, u), x -> "0".equals(s(x, "status")) || "1".equals(s(x, "status")) || "5".equals(s(x, "status"))).size();
+            int returning = filter(st.mine(st.returns, u), x -> "0".equals(s(x, "status")) || "1".equals(s(x, "status")) || "4".equals(s(x, "status")) || "5".equals(s(x, "status"))).size();
             return obj("unpaid", n[0], "undelivered", n[1], "delivery", n[2], "signed", n[3], "return", returning,
                     "payAmount", money(unpaidAmount), "orderId", unpaidId);
         });
@@ -191,7 +191,7 @@ class CartOrderHandlers {
             if (!no.matches("[A-Za-z0-9]{6,30}")) throw new StubServer.ApiError("退货单号格式不正确");
             x.add("runoExpress", e.deepCopy());
             x.addProperty("expressNo", no);
-            x.addProperty("status", "5");
+            x.addProperty("status", "4");
             log(x, "买家已退货", "物流公司：" + s(e, "name") + "，退货单号：" + no);
             return new StubServer.Msg("提交成功", null);
         });
@@ -625,7 +625,7 @@ class CartOrderHandlers {
             else { x.addProperty("status", "1"); x.addProperty("handleNote", "请寄回商品"); log(x, "审核通过", "请将商品寄回退货地址并填写退货单号"); }
             return true;
         }
-        if ("5".equals(s0) && approve) { refund(x); return true; }
+        if (("4".equals(s0) || "5".equals(s0)) && approve) { refund(x); return true; }
         return false;
     }
 

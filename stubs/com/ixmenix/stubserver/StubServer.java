@@ -128,6 +128,15 @@ public class StubServer {
      * application is refunded when approved again. */
     public boolean reviewReturn(long applyId, boolean approve) { synchronized (state) { return cartOrders.review(applyId, approve); } }
 
+    /** A copy of the user's newest after-sale application (id, status, reason, description, proofPics, ...), or null. */
+    public JsonObject lastReturnApply(String phone) {
+        synchronized (state) {
+            JsonObject u = state.userByPhone(phone);
+            List<JsonObject> mine = u == null ? java.util.Collections.<JsonObject>emptyList() : state.mine(state.returns, u);
+            return mine.isEmpty() ? null : mine.get(0).deepCopy();
+        }
+    }
+
     /** The organiser's answer to an event ticket refund request (by event order id). */
     public boolean reviewEventRefund(long eventOrderId, boolean approve) { synchronized (state) { return community.reviewRefund(eventOrderId, approve); } }
 

@@ -39,17 +39,17 @@ import java.util.List;
 public class OrderDetailActivityTest {
 
     /** Opens my orders on a tab as Mine's order row does (pageIndex in the extras). */
-    static void openOrders(AppDriver app, int pageIndex) {
+    public static void openOrders(AppDriver app, int pageIndex) {
         Bundle extras = new Bundle();
         extras.putInt("pageIndex", pageIndex);
         app.start(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("PARAMS_BUNDLE", extras));
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static List<String> dialogTexts(Dialog d) {
+    public static List<String> dialogTexts(Dialog d) {
         List<String> out = new ArrayList<>();
         collect(d.getWindow().getDecorView(), out);
         return out;
@@ -62,7 +62,7 @@ public class OrderDetailActivityTest {
     }
 
     /** Clicks the view showing the text in the dialog, or its nearest clickable parent. */
-    static void clickIn(Dialog d, String text) {
+    public static void clickIn(Dialog d, String text) {
         View v = find(d.getWindow().getDecorView(), text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
