@@ -43,7 +43,7 @@ import java.util.Collections;
 public class RefundApplyActivityTest {
     static final String PHONE = "13900000621", SHAMPOO = "氨基酸洗发水 500ml";
 
-    static void frame() {
+    public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 

@@ -62,6 +62,17 @@ public final class OrderMaker {
         call(cb -> MODEL.confirmOrderReceive(map, cb));
     }
 
+    /** Applies for an after-sale of the order's product, as the refund form does ("money" or "money_goods"). */
+    public static void applyAfterSale(long orderId, long productId, String applyType, String reason) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("productId", productId);
+        map.put("applyType", applyType);
+        map.put("productReceiveStatus", 1);
+        map.put("reason", reason);
+        call(cb -> MODEL.refundApply(map, cb));
+    }
+
     private interface Request<T> { void send(com.ixmenix.baselib.net.ModelRequestCallBack<T> cb); }
 
     private static <T> T call(Request<T> request) {
