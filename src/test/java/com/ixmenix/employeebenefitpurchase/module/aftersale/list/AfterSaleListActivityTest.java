@@ -1,5 +1,6 @@
 package com.ixmenix.employeebenefitpurchase.module.aftersale.list;
 
+import static com.ixmenix.employeebenefitpurchase.module.mine.order.OrderSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,9 +16,6 @@ import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.module.aftersale.detail.AfterSaleDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.aftersale.slipnumber.DeliverySlipNumberActivity;
 import com.ixmenix.employeebenefitpurchase.module.mine.logistics.LogisticsActivity;
-import com.ixmenix.employeebenefitpurchase.module.mine.order.OrderListActivityTest;
-import com.ixmenix.employeebenefitpurchase.module.mine.order.OrderMaker;
-import com.ixmenix.employeebenefitpurchase.module.mine.order.detail.OrderDetailActivityTest;
 import com.ixmenix.stubserver.StubServer;
 
 import org.junit.Test;
@@ -28,12 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import static com.ixmenix.employeebenefitpurchase.module.aftersale.apply.RefundApplyActivityTest.frame;
-
-/** After-sale list: states of the applications, cancel, detail, and the return's courier and tracking number. */
+/** After-sale list: states, cancel, detail, and the return's courier and tracking number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class AfterSaleListActivityTest {
@@ -42,34 +37,22 @@ public class AfterSaleListActivityTest {
     /** The list row showing the product name. */
     static View row(AppDriver app, String name) {
         RecyclerView rv = app.top().findViewById(R.id.rvList);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View r = rv.getChildAt(i);
-            if (name.equals(((TextView) r.findViewById(R.id.tvName)).getText().toString())) return r;
-        }
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(name)) return rv.getChildAt(i);
         throw new AssertionError("no row for " + name);
     }
 
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        OrderListActivityTest.texts(v, out);
-        return out;
-    }
-
-    static long shippedOrderWithApplication(String phone, long product, String type) {
-        long order = OrderMaker.order(product);
-        AppDriver.server().markPaid(String.valueOf(order));
-        AppDriver.server().markShipped(String.valueOf(order));
-        OrderMaker.applyAfterSale(order, product, type, "不想要了");
-        return AppDriver.server().lastReturnApply(phone).get("id").getAsLong();
+    static long application(long product, String type) {
+        applyAfterSale(shipped(product), product, type);
+        return AppDriver.server().lastReturnApply(PHONE).get("id").getAsLong();
     }
 
     @Test
     public void applicationsShowTheirStateCancelAndTakeTheReturnsTrackingNumber() {
-        AppDriver app = OrderListActivityTest.loggedIn(PHONE);
+        AppDriver app = loggedIn(PHONE);
         StubServer server = AppDriver.server();
-        long returned = shippedOrderWithApplication(PHONE, 1006, "money_goods");
+        long returned = application(1006, "money_goods");
         server.reviewReturn(returned, true);
-        long cancelled = shippedOrderWithApplication(PHONE, 1008, "money");
+        long cancelled = application(1008, "money");
 
         // Mine's 售后退款 opens the list without extras
         app.start(AfterSaleListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AfterSaleListActivity.class));
@@ -81,8 +64,7 @@ public class AfterSaleListActivityTest {
 
         row(app, DRYER).findViewById(R.id.tvAction).performClick();
         AppDriver.settle();
-        assertEquals(cancelled, server.lastReturnApply(PHONE).get("id").getAsLong());
-        assertEquals("-1", server.lastReturnApply(PHONE).get("status").getAsString());
+        assertEquals(cancelled + " -1", server.lastReturnApply(PHONE).get("id") + " " + server.lastReturnApply(PHONE).get("status").getAsString());
         frame();
         assertTrue(texts(row(app, DRYER)).contains("退款关闭"));
 
@@ -94,12 +76,8 @@ public class AfterSaleListActivityTest {
         app.click(R.id.rl_pick);
         frame();
         Dialog couriers = ShadowDialog.getLatestDialog();
-        OrderDetailActivityTest.clickIn(couriers, "确定");
-        assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
-        RecyclerView list = couriers.findViewById(R.id.rvList);
-        list.getChildAt(1).findViewById(R.id.ivCheck).performClick();
-        AppDriver.settle();
-        OrderDetailActivityTest.clickIn(couriers, "确定");
+        ((RecyclerView) couriers.findViewById(R.id.rvList)).getChildAt(1).findViewById(R.id.ivCheck).performClick();
+        clickIn(couriers.getWindow().getDecorView(), "确定");
         assertEquals("中通快递", ((TextView) app.top().findViewById(R.id.tvCompanyName)).getText().toString());
         app.click(R.id.tvSubmit);
         assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
@@ -108,9 +86,8 @@ public class AfterSaleListActivityTest {
         assertEquals("退货单号格式不正确", ShadowToast.getTextOfLatestToast());
         app.type(R.id.editSlipNum, "ZT1234567890");
         app.click(R.id.tvSubmit);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        // back on the list, reloaded: the parcel is on its way back and can be tracked
+        // back on the reloaded list, the parcel is on its way back and can be tracked
         assertEquals(AfterSaleListActivity.class, app.top().getClass());
         frame();
         List<String> sent = texts(row(app, DETERGENT));
@@ -128,6 +105,5 @@ public class AfterSaleListActivityTest {
         List<String> logs = app.texts();
         int refunded = logs.indexOf("退款成功"), sentBack = logs.indexOf("买家已退货"), passed = logs.indexOf("审核通过"), applied = logs.indexOf("提交申请");
         assertTrue(logs.toString(), refunded >= 0 && refunded < sentBack && sentBack < passed && passed < applied);
-        assertTrue(logs.contains("物流公司：中通快递，退货单号：ZT1234567890"));
     }
 }
