@@ -119,7 +119,8 @@ class CartOrderHandlers {
             return new StubServer.Msg("订单已取消", null);
         });
         srv.post("/order/confirmReceiveOrder", true, r -> {
-            JsonObject o = ownOrder(r.user(), r.lng("orderId", 0));
+            // the order list confirms one parcel by its delivery id, the detail screen the order
+            JsonObject o = r.has("deliveryOrderId") ? orderOfDelivery(r.user(), r.str("deliveryOrderId")) : ownOrder(r.user(), r.lng("orderId", 0));
             if (i(o, "status") != 2) throw new StubServer.ApiError("订单未发货，不能确认收货");
             o.addProperty("status", 3);
             o.addProperty("receiveTime", System.currentTimeMillis());
@@ -491,6 +492,12 @@ class CartOrderHandlers {
         double wallet = d(o, "walletPaid");
         JsonObject u = st.users.get(l(o, "memberId"));
         if (wallet > 0 && u != null) st.addRecord(u, wallet, "订单取消退款", 3, "订单" + s(o, "orderSn"));
+    }
+
+    private JsonObject orderOfDelivery(JsonObject u, String deliveryId) {
+        for (JsonObject o : st.mine(st.orders, u))
+            for (JsonObject dl : State.objs(arrOf(o, "deliveryList"))) if (deliveryId.equals(s(dl, "id"))) return o;
+        throw new StubServer.ApiError("订单不存在");
     }
 
     JsonObject ownOrder(JsonObject u, long id) {
