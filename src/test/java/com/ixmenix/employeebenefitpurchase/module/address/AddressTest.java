@@ -35,13 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
-    /** The address screen that finished hands its result to the list, as Android would. */
-    private static AddressListActivity back(AppDriver app, AddressListActivity list, Activity form) {
-        assertTrue(form.isFinishing());
-        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        AppDriver.settle();
+    private static void back(AppDriver app, AddressListActivity list, Activity form) {
+        MineJourneys.returnTo(list, form);
         assertEquals(list, app.top());
-        return list;
     }
 
     private static void fill(AppDriver app, String name, String phone, String detail) {
@@ -63,7 +59,7 @@ public class AddressTest {
     @Test
     public void addEditSetDefaultAndDeleteFromMineTab() {
         AppDriver app = MineJourneys.mineTab("13900001201");
-        app.click(R.id.tv_address);
+        MineJourneys.tap(app, R.id.tv_address);
         AddressListActivity list = (AddressListActivity) app.top();
         assertTrue(app.texts().contains("暂无收货地址"));
 
@@ -119,7 +115,7 @@ public class AddressTest {
     @Test
     public void formRefusesMissingFieldsAndServerRefusesBadPhone() {
         AppDriver app = MineJourneys.mineTab("13900001202");
-        app.click(R.id.tv_address);
+        MineJourneys.tap(app, R.id.tv_address);
         app.click("新增收货地址");
         app.click("保存");
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());

@@ -2,10 +2,14 @@ package com.ixmenix.employeebenefitpurchase.module.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
@@ -23,14 +27,39 @@ import java.util.Scanner;
 /** Steps the mine-area tests share: start, log in, open the Mine tab; taps in dialogs; server calls. */
 public class MineJourneys {
 
-    /** From the app's start: logs in with the phone and opens the Mine tab. */
-    public static AppDriver mineTab(String phone) {
+    /** From the app's start: logs in with the phone (the home tab shows). */
+    public static AppDriver start(String phone) {
         AppDriver.server();
         AppDriver app = new AppDriver();
         app.start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Journeys.login(app, phone, Journeys.COMPANY_CODE);
+        return app;
+    }
+
+    /** From the app's start: logs in with the phone and opens the Mine tab. */
+    public static AppDriver mineTab(String phone) {
+        AppDriver app = start(phone);
         app.click("我的");
         return app;
+    }
+
+    /** The Mine tab's own view with the id (hidden tabs use the same ids). */
+    public static View mine(AppDriver app, int id) {
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) return f.getView().findViewById(id);
+        throw new AssertionError("no Mine tab");
+    }
+
+    public static void tap(AppDriver app, int id) {
+        mine(app, id).performClick();
+        AppDriver.settle();
+    }
+
+    /** A screen that finished hands its result to the one that started it, as Android does. */
+    public static void returnTo(Activity parent, Activity child) {
+        if (!child.isFinishing()) throw new AssertionError(child + " is still open");
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppDriver.settle();
     }
 
     /** Taps the view showing the text under root, e.g. in a dialog (or its nearest clickable parent). */
