@@ -10,7 +10,9 @@ import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
+import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.employeebenefitpurchase.R;
+import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,7 @@ public class MineTabTest {
         assertEquals("1", text(app, R.id.tv_paid_num));
         assertEquals("1", text(app, R.id.tv_post_num));
         assertFalse(MineJourneys.mine(app, R.id.tv_sign_num).isShown());
+        assertTrue(MineJourneys.mine(app, R.id.bannerMine).isShown());
 
         // the server changes; going back to the tab shows the new state
         AppDriver.server.setBalance(PHONE, 0);
@@ -94,6 +97,15 @@ public class MineTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MineJourneys.tap(app, R.id.iv_scan);
         assertEquals("com.ixmenix.employeebenefitpurchase.module.mine.zxing.ZxingActivity", MineJourneys.nextStarted());
+
+        // once the session ends the tab shows the logged-out card, and the entries ask for a login
+        UserManager.getInstance().logout();
+        app.click("首页");
+        app.click("我的");
+        assertTrue(app.texts().contains("登录/注册"));
+        assertEquals("--", text(app, R.id.tv_balance));
+        MineJourneys.tap(app, R.id.tv_foot);
+        assertEquals(LoginActivity.class.getName(), MineJourneys.nextStarted());
     }
 
     private static String text(AppDriver app, int id) {

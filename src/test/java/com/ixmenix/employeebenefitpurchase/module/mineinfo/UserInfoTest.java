@@ -45,6 +45,7 @@ public class UserInfoTest {
 
     /** Opens the edit screen from the row, types the text and saves it back to the profile. */
     private static void edit(AppDriver app, UserInfoActivity info, int row, String text) {
+        assertTrue("a person can tap it", info.findViewById(row).getWidth() > 0);
         app.click(row);
         Activity edit = app.top();
         app.type(R.id.et_name, text);
@@ -70,6 +71,7 @@ public class UserInfoTest {
         edit(app, info, R.id.tv_department, "研发部");
         app.click(R.id.tv_sex);
         dialogTap("男");
+        assertTrue(info.findViewById(R.id.tv_birthday).getWidth() > 0);
         app.click(R.id.tv_birthday);
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker year = firstWheel(picker);
