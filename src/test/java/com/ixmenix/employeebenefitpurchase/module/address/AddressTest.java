@@ -65,6 +65,8 @@ public class AddressTest {
 
         app.click("新增收货地址");
         fill(app, "张三", "13900001201", "香港中路8号");
+        app.click(R.id.rb_man);
+        app.click(R.id.rb_woman);
         pickRegion(app, "山东省", "青岛市", "市南区");
         assertEquals("山东省-青岛市-市南区", app.texts().get(app.texts().indexOf("香港中路8号") - 1));
         Activity form = app.top();
