@@ -82,10 +82,10 @@ public class MineJourneys {
         return null;
     }
 
-    /** The class name of the next activity the app started (null if none), taken off the queue. */
+    /** The simple class name of the next activity the app started (null if none), taken off the queue. */
     public static String nextStarted() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+        return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
     /** Calls the stand-in server as the logged-in user (setup a person makes elsewhere in the app). */

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.view.View;
 
-
 import com.google.gson.JsonParser;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.employeebenefitpurchase.R;
-import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,29 +64,23 @@ public class MineTabTest {
     @Test
     public void everyEntryOpensItsScreen() {
         AppDriver app = MineJourneys.mineTab("13900001302");
-        String[][] grid = {{"收货信息", "address.AddressListActivity"}, {"客服", "servehelp.ServeHelpActivity"}, {"消息", "message.MessageActivity"},
-                {"我的卡券", "benefits.order.BenefitsOrderListActivity"}, {"我的团油", "tuanyou.order.TuanyouOrderListActivity"},
-                {"我的关注", "mine.collect.MyCollectActivity"}, {"我的问诊", "haodf.diagnose.DiagnoseListActivity"},
-                {"我的体检", "haodf.physicalExamination.MyPhysicalExaminationActivity"}, {"问医生", "haodf.h5.HaodfWebActivity"},
-                {"我的怡安卡", "common.WebActivity"}};
-        for (String[] e : grid) {
-            app.click(e[0]);
-            assertEquals(e[0], "com.ixmenix.employeebenefitpurchase.module." + e[1], MineJourneys.nextStarted());
+        String[] grid = ("收货信息 AddressListActivity 客服 ServeHelpActivity 消息 MessageActivity 我的卡券 BenefitsOrderListActivity "
+                + "我的团油 TuanyouOrderListActivity 我的关注 MyCollectActivity 我的问诊 DiagnoseListActivity 我的体检 MyPhysicalExaminationActivity "
+                + "问医生 HaodfWebActivity 我的怡安卡 WebActivity").split(" ");
+        for (int i = 0; i < grid.length; i += 2) {
+            app.click(grid[i]);
+            assertEquals(grid[i], grid[i + 1], MineJourneys.nextStarted());
         }
-        Object[][] rows = {{R.id.iv_head, "mineinfo.UserInfoActivity"}, {R.id.iv_setting, "set.SettingActivity"},
-                {R.id.view_balance, "mine.balance.NewMineBalanceActivity"}, {R.id.tv_pay_all, "mine.order.OrderListActivity"},
-                {R.id.tv_pay_paid, "mine.order.OrderListActivity"}, {R.id.tv_pay_post, "mine.order.OrderListActivity"},
-                {R.id.tv_pay_sign, "mine.order.OrderListActivity"}, {R.id.tv_pay_scale, "aftersale.list.AfterSaleListActivity"},
-                {R.id.tv_card, "benefits.order.BenefitsOrderListActivity"}, {R.id.tv_redcard, "redstore.redcard.RedVipCardActivity"},
-                {R.id.tv_travel, "activities.order.ActivitiesOrderActivity"}, {R.id.tv_address, "address.AddressListActivity"},
-                {R.id.tv_collection, "mine.collect.MyCollectActivity"}, {R.id.tv_consultaion, "haodf.diagnose.DiagnoseListActivity"},
-                {R.id.tv_mytest, "haodf.physicalExamination.MyPhysicalExaminationActivity"}, {R.id.tv_ask_doctor, "haodf.h5.HaodfWebActivity"},
-                {R.id.tv_insurance, "mine.carinsure.CarInsureListActivity"}, {R.id.tv_circle, "circle.my.MyCircleActivity"},
-                {R.id.tv_foot, "history.BrowseHistoryActivity"}, {R.id.tv_notice, "message.MessageActivity"},
-                {R.id.tv_service, "servehelp.ServeHelpActivity"}};
-        for (Object[] e : rows) {
-            MineJourneys.tap(app, (Integer) e[0]);
-            assertEquals(String.valueOf(e[1]), "com.ixmenix.employeebenefitpurchase.module." + e[1], MineJourneys.nextStarted());
+        int[] rows = {R.id.iv_head, R.id.iv_setting, R.id.view_balance, R.id.tv_pay_all, R.id.tv_pay_paid, R.id.tv_pay_post, R.id.tv_pay_sign,
+                R.id.tv_pay_scale, R.id.tv_card, R.id.tv_redcard, R.id.tv_travel, R.id.tv_address, R.id.tv_collection, R.id.tv_consultaion,
+                R.id.tv_mytest, R.id.tv_ask_doctor, R.id.tv_insurance, R.id.tv_circle, R.id.tv_foot, R.id.tv_notice, R.id.tv_service};
+        String[] screens = ("UserInfoActivity SettingActivity NewMineBalanceActivity OrderListActivity OrderListActivity OrderListActivity "
+                + "OrderListActivity AfterSaleListActivity BenefitsOrderListActivity RedVipCardActivity ActivitiesOrderActivity AddressListActivity "
+                + "MyCollectActivity DiagnoseListActivity MyPhysicalExaminationActivity HaodfWebActivity CarInsureListActivity MyCircleActivity "
+                + "BrowseHistoryActivity MessageActivity ServeHelpActivity").split(" ");
+        for (int i = 0; i < rows.length; i++) {
+            MineJourneys.tap(app, rows[i]);
+            assertEquals(screens[i], MineJourneys.nextStarted());
         }
         // the order rows open the list on their tab
         MineJourneys.tap(app, R.id.tv_pay_sign);
@@ -96,7 +88,7 @@ public class MineTabTest {
         // the scanner opens once the camera is granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MineJourneys.tap(app, R.id.iv_scan);
-        assertEquals("com.ixmenix.employeebenefitpurchase.module.mine.zxing.ZxingActivity", MineJourneys.nextStarted());
+        assertEquals("ZxingActivity", MineJourneys.nextStarted());
 
         // once the session ends the tab shows the logged-out card, and the entries ask for a login
         UserManager.getInstance().logout();
@@ -105,7 +97,7 @@ public class MineTabTest {
         assertTrue(app.texts().contains("登录/注册"));
         assertEquals("--", text(app, R.id.tv_balance));
         MineJourneys.tap(app, R.id.tv_foot);
-        assertEquals(LoginActivity.class.getName(), MineJourneys.nextStarted());
+        assertEquals("LoginActivity", MineJourneys.nextStarted());
     }
 
     private static String text(AppDriver app, int id) {
