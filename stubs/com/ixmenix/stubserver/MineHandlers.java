@@ -28,7 +28,8 @@ class MineHandlers {
             for (JsonObject x : st.mine(st.addresses, r.user())) a.add(x);
             return a;
         });
-        srv.get("/member/address/{id}", true, r -> ownAddress(r.user(), r.lng("id", 0)));
+        // No address chosen (id -1): no data, and the app falls back to the location.
+        srv.get("/member/address/{id}", true, r -> r.lng("id", 0) <= 0 ? null : ownAddress(r.user(), r.lng("id", 0)));
         srv.post("/member/address/add", true, r -> {
             JsonObject u = r.user();
             if (st.mine(st.addresses, u).size() >= 20) throw new StubServer.ApiError("收货地址最多保存20个");

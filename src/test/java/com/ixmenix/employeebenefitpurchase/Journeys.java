@@ -34,4 +34,27 @@ public class Journeys {
         for (int i = 1; i <= code.length(); i++) field.setText(code.substring(0, i));
         AppDriver.settle();
     }
+
+    /**
+     * Hands the home screen's one-shot location (MainActivity's LocationUtils, started once the
+     * location permission is granted) the fix a device would report; the app caches it for the zones.
+     */
+    public static void locate(AppDriver app, double lat, double lng, String province, String city, String district) {
+        try {
+            android.app.Activity main = app.top();
+            java.lang.reflect.Field f = MainActivity.class.getDeclaredField("locationUtils");
+            f.setAccessible(true);
+            com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+            fix.setLatitude(lat);
+            fix.setLongitude(lng);
+            fix.setProvince(province);
+            fix.setCity(city);
+            fix.setDistrict(district);
+            fix.setPoiName(city + district);
+            ((com.ixmenix.employeebenefitpurchase.util.LocationUtils) f.get(main)).onLocationChanged(fix);
+            AppDriver.settle();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
