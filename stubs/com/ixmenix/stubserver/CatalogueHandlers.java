@@ -475,7 +475,7 @@ class CatalogueHandlers {
     static String distance(JsonObject p, double lat, double lng) {
         if (lat == 0 && lng == 0) return "";
         double km = dist(p, lat, lng);
-        return km < 1 ? Math.round(km * 1000) + "m" : String.format(Locale.ROOT, "%.1fkm", km);
+        return String.valueOf(Math.round(km * 1000)); // metres: the app parses it as a number and formats m or km itself
     }
 
     static JsonArray arr(List<JsonElement> l) {

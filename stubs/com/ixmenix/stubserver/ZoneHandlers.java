@@ -165,7 +165,7 @@ class ZoneHandlers {
         srv.get("/tuanyou/gasStation/list", false, r -> {
             double lat = r.dbl("latitude", 0), lng = r.dbl("longitude", 0);
             double max = r.dbl("distance", 0);
-            String oil = r.str("oilNo");
+            String oil = r.str("oilNo") == null ? null : r.str("oilNo").replace("#", ""); // the app's default is "92#"
             List<String> brands = r.list("brandId");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : st.gasStations) {
