@@ -156,4 +156,12 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Pauses and resumes the screen on top, as coming back to it from a closed screen does (its onResume runs). */
+    public Activity resumeTop() {
+        Activity a = top();
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == a) c.pause().resume();
+        settle();
+        return a;
+    }
 }

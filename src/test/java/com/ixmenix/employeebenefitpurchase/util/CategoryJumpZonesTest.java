@@ -37,7 +37,7 @@ public class CategoryJumpZonesTest {
     /** Logs in from the start with the location permission granted and hands the home screen a fix in Qingdao. */
     public static AppDriver loggedInAndLocated(String phone) {
         AppDriver.server();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppDriver app = new AppDriver();
         app.start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Journeys.login(app, phone, Journeys.COMPANY_CODE);
