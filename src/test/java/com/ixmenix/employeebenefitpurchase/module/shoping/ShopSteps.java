@@ -58,7 +58,7 @@ public class ShopSteps {
     /** In the open SKU dialog: chooses the values, types the count and taps the button. */
     public static void sku(String button, String count, String... values) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String v : values) click(root, v);
+        for (String v : values) if (!find(root, v).isSelected()) click(root, v);
         ((EditText) root.findViewById(R.id.et_sku_quantity_input)).setText(count);
         if (button != null) click(root, button);
     }
