@@ -345,7 +345,8 @@ class CartOrderHandlers {
         String key = Long.toHexString(State.RND.nextLong()) + st.id();
         previews.put(key, obj("memberId", l(u, "id"), "lines", lines, "direct", direct, "addressId", addr == null ? 0 : l(addr, "id")));
         JsonArray addrs = new JsonArray();
-        for (JsonObject a : st.mine(st.addresses, u)) addrs.add(a);
+        // with an address chosen, the preview is for that address only
+        for (JsonObject a : st.mine(st.addresses, u)) if (addressId <= 0 || a == addr) addrs.add(a);
         return obj("confirmKey", key, "items", items, "heathExamItems", health, "total", String.format("%.2f", money(total)),
                 "totalAmount", money(total), "freightAmount", 0, "discountDesc", "", "walletBalance", d(u, "balance"),
                 "isNeedMoreInfo", needInfo ? 1 : 0, "certification", obj("realName", s(u, "realName"), "idCard", s(u, "idCard")),

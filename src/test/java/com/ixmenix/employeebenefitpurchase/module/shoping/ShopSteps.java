@@ -57,7 +57,9 @@ public class ShopSteps {
 
     /** In the open SKU dialog: chooses the values, types the count and taps the button. */
     public static void sku(String button, String count, String... values) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View root = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(R.id.et_sku_quantity_input) != null) root = d.getWindow().getDecorView();
         for (String v : values) if (!find(root, v).isSelected()) click(root, v);
         ((EditText) root.findViewById(R.id.et_sku_quantity_input)).setText(count);
         if (button != null) click(root, button);
@@ -108,5 +110,21 @@ public class ShopSteps {
     public static void address(String name, String phone, boolean isDefault) {
         api("POST", "member/address/add", "name=" + name + "&phoneNumber=" + phone + "&detailAddress=香港中路" + name.length() + "号"
                 + "&gender=1&provinceCode=370000&cityCode=370200&regionCode=370202&defaultStatus=" + (isDefault ? 1 : 0));
+    }
+
+    /** Taps the text on a screen that answers its caller, and hands the answer to the caller. */
+    public static void clickForResult(AppDriver app, String text) {
+        Activity child = app.top();
+        app.click(text);
+        Activity parent = app.top();
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppDriver.settle();
+    }
+
+    /** Opens the goods' detail and buys count of it (with the SKU values) through the SKU dialog. */
+    public static void buyNow(AppDriver app, long productId, String count, String... values) {
+        openGoods(app, productId);
+        app.click("立即购买");
+        sku("立即购买", count, values);
     }
 }
