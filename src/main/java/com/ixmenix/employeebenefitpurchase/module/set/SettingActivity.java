@@ -77,7 +77,10 @@ public class SettingActivity extends BaseMvpActivity {
         });
         findViewById(R.id.ll_invoice).setOnClickListener(v -> {
             if (UserManager.getInstance().getLogin()) {
-                startActivity(AddVoiceActivity.class);
+                // id -1 opens the form in add mode; an id of 0 or more would load that one to edit
+                Bundle bundle = new Bundle();
+                bundle.putLong("id", -1);
+                startActivity(AddVoiceActivity.class, bundle);
             } else {
                 startActivity(LoginActivity.class);
             }
