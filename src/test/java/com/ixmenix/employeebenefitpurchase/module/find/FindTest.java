@@ -24,7 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
 
-    static AppDriver login(String phone) {
+    public static AppDriver login(String phone) {
         AppDriver.server();
         AppDriver app = new AppDriver();
         app.start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
