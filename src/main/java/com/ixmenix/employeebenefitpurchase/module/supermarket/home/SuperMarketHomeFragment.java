@@ -553,7 +553,8 @@ public class SuperMarketHomeFragment extends BaseMvpFragment<SuerMainPresenter> 
             smFruit.setVisibility(View.VISIBLE);
             merchantId = mainBean.getMerchantId();
             EventBus.getDefault().post(new RxSuperMarket(true, merchantId));
-            // Uses the current pageNum, which is 1 unless pages were already loaded.
+            // The merchant's goods start again from page 1.
+            pageNum = 1;
             mPresenter.getProducts(pageNum, merchantId);
             if (mainBean.getBannerList() != null && !mainBean.getBannerList().isEmpty()) {
 
