@@ -35,7 +35,9 @@ public class SelectAddressTest {
         SelectAddressActivity pick = (SelectAddressActivity) app.top();
         pick.findViewById(R.id.et_search).requestFocus();
         app.type(R.id.et_search, "海尔路");
-        // the AMap input tips cannot reach their service here: the reply a device would get is handed to the app's callback
+        // the AMap input tips cannot reach their service here: once their failed reply has come (it changes nothing),
+        // the reply a device would get is handed to the app's callback
+        for (int i = 0; i < 20; i++) { try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); } AppDriver.settle(); }
         Tip tip = new Tip();
         tip.setName("海尔路88号");
         tip.setDistrict("青岛市崂山区");
