@@ -193,12 +193,4 @@ public class AppDriver {
         settle();
         return t;
     }
-
-    /** Pauses and resumes the screen on top, as coming back to it from a closed screen does (its onResume runs). */
-    public Activity resumeTop() {
-        Activity a = top();
-        for (ActivityController<? extends Activity> c : stack) if (c.get() == a) c.pause().resume();
-        settle();
-        return a;
-    }
 }

@@ -75,7 +75,7 @@ public class CarInsuranceTest {
             if (d instanceof com.ixmenix.employeebenefitpurchase.view.InsuranceCarInfoDialog) d.findViewById(R.id.tv_confirm).performClick();
         }
         AppDriver.settle();
-        assertEquals(list, app.resumeTop());
+        assertEquals(list, app.resume());
         assertEquals("鲁B**45", ((TextView) list.findViewById(R.id.tv_car_number)).getText().toString());
 
         long policy = AppDriver.server().issuePolicy(phone, "鲁B12345");
