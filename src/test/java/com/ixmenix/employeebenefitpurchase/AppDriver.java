@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixmenix.baselib.net.RetrofitClient;
 import com.ixmenix.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -82,13 +83,13 @@ public class AppDriver {
                 ? null : info.activityInfo.name;
     }
 
-    /** Runs the main looper until the server's answers have arrived and nothing is left to do. */
+    /** Runs the main looper until no request is in flight, the server's answers have arrived and nothing is left to do. */
     public static void settle() {
         long end = System.currentTimeMillis() + Long.getLong("ebp.settleMs", 1500L);
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 5) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            boolean busy = !looper.isIdle();
+            boolean busy = !looper.isIdle() || RetrofitClient.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
             looper.idle();
             quiet = busy ? 0 : quiet + 1;
             try {
