@@ -283,9 +283,9 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
     // 展示父布局
     llRecMain.setVisibility(View.VISIBLE);
 
-    // The recommended category and brand rows are built only while twoCategoryId is 0; otherwise
-    // the brand banner is used instead.
-    if (twoCategoryId == 0) {
+    // The mall page (classifyId 0) shows the recommended category and brand rows; the other pages
+    // show the brand banner instead.
+    if (classifyId == 0) {
       llRecommend.setVisibility(View.VISIBLE);
       bannerBrand.setVisibility(View.GONE);
       // 分类导航

@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixmenix.employeebenefitpurchase.AppDriver;
+import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.two.CommDetailTwoActivity;
 import com.ixmenix.employeebenefitpurchase.module.home.HomeTest;
-import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,11 +36,13 @@ public class CommClassifyTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("食品生鲜", "个护清洁", "家用电器", "数码办公",
                 "休闲零食", "每日坚果混合装 750g", "粮油调味", "东北长粒香大米 10kg", "松果工坊", "禾田")));
         assertFalse(texts.contains("美妆馆"));   // zones are not level-1 categories here
+        assertEquals(Arrays.asList("休闲零食", "粮油调味"), names(app));   // the recommended categories
 
         app.click("个护清洁");
         texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("洗发护发", "氨基酸洗发水 500ml", "清源")));
         assertFalse(texts.contains("每日坚果混合装 750g"));
+        assertEquals(Arrays.asList("洗发护发", "家庭清洁"), names(app));
 
         app.click("清源");
         assertEquals(CommClassifyTwoActivity.class, app.top().getClass());
@@ -45,12 +52,35 @@ public class CommClassifyTest {
     }
 
     @Test
-    public void categoryJumpListsTheCategorysGoods() {
+    public void recommendedCategoryListsItsGoodsAndEachSortReordersThem() {
         AppDriver app = HomeTest.loggedIn("13900000402");
-        CategoryJump.goType(app.top(), 7, "食品生鲜", "");
+        app.click("分类");
+        app.click("粮油调味");   // the recommended category, above the group of the same name
         assertEquals(CommDetailTwoActivity.class, app.top().getClass());
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("食品生鲜", "每日坚果混合装 750g", "压榨花生油 5L")));
-        assertFalse(texts.contains("浓缩洗衣液 3kg"));
+        assertTrue(texts.toString(), texts.contains("粮油调味"));
+        assertFalse(texts.contains("每日坚果混合装 750g"));
+        List<String> riceFirst = Arrays.asList("东北长粒香大米 10kg", "压榨花生油 5L"), oilFirst = Arrays.asList("压榨花生油 5L", "东北长粒香大米 10kg");
+        assertEquals(riceFirst, goods(app, riceFirst));
+        String[] clicks = {"新品", "价格", "价格", "综合"};   // newest, price up, price down, default
+        for (int i = 0; i < clicks.length; i++) {
+            app.click(clicks[i]);
+            assertEquals(clicks[i] + " " + i, i % 2 == 0 ? oilFirst : riceFirst, goods(app, riceFirst));
+        }
+    }
+
+    /** The names in the recommended-category row of the classify tab. */
+    private static List<String> names(AppDriver app) {
+        RecyclerView row = app.top().findViewById(R.id.rv_rc_categoryList);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; row.isShown() && i < row.getChildCount(); i++) out.add(((TextView) row.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        return out;
+    }
+
+    /** Of the given goods, those the screen shows, in its order. */
+    private static List<String> goods(AppDriver app, List<String> of) {
+        List<String> out = new ArrayList<>(app.texts());
+        out.retainAll(of);
+        return out;
     }
 }
