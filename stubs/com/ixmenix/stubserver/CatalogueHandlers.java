@@ -69,7 +69,7 @@ class CatalogueHandlers {
         });
         srv.get("/tagMarketing/appHomeCategoryList", false, r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject c : st.childCategories(0)) if (!b(c, "hidden") && s(c, "zone") == null || "houseappliance".equals(s(c, "zone"))) a.add(category(c));
+            for (JsonObject c : st.childCategories(0)) if (!b(c, "hidden")) a.add(category(c));
             return a;
         });
         srv.get("/tagMarketing/appHomeCategoryItems", false, this::classifyItems);

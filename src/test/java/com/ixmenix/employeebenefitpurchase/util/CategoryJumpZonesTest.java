@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Each brand zone, opened through CategoryJump from the home screen, shows the server's goods on its home tab and its categories on its classify tab. */
+/** Each brand zone, opened through CategoryJump from the home screen, shows the server's goods on its home tab and its categories (with their goods where the tab lists them) on its classify tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJumpZonesTest {
 
@@ -51,14 +51,14 @@ public class CategoryJumpZonesTest {
         Activity main = app.top();
         Object[][] zones = {
                 {326, CosmeticsMainActivity.class, "丝绒哑光口红", "面霜"},
-                {335, MilletHomeActivity.class, "智能感应夜灯", "智能家居"},
-                {336, SuningMainActivity.class, "55英寸 4K 智能电视", "大家电"},
+                {329, MilletHomeActivity.class, "智能感应夜灯", "智能家居|智能灯具|智能感应夜灯"},
+                {3, SuningMainActivity.class, "55英寸 4K 智能电视", "大家电|厨房电器|电饭煲|智能电饭煲 4L"},
                 {327, LiqunMainActivity.class, "原木抽纸 24包", "方便速食"},
                 {337, JjmmcMainActivity.class, "纯棉四件套 1.8m", "暖居"},
-                {328, WebRedActivity.class, "网红芝士薯片 6袋", "网红零食"},
+                {328, WebRedActivity.class, "网红芝士薯片 6袋", "网红零食|薯片膨化|网红芝士薯片 6袋"},
                 {4, SuperMarketActivity.class, "有机小油菜 500g", "时令水果"},
                 {6, VegeTableFruitActivity.class, "智能电饭煲 4L", "厨房电器"},
-                {3, HouseApplianceActivity.class, "智能电饭煲 4L", "电饭煲"},
+                {339, HouseApplianceActivity.class, "智能电饭煲 4L", "电饭煲"},
                 {325, HaodfActivity.class, "入职体检套餐（男女通用）", "体检套餐"},
                 {2, RedStoreMainActivity.class, "海风小馆的招牌海鲜饭", null},
         };
@@ -70,7 +70,7 @@ public class CategoryJumpZonesTest {
             assertTrue(z[0] + " home: " + home, home.contains(z[2]));
             if (z[3] != null) {
                 app.click("分类");
-                assertTrue(z[0] + " classify: " + app.texts(), app.texts().contains(z[3]));
+                for (String t : ((String) z[3]).split("\\|")) assertTrue(z[0] + " classify: " + app.texts(), app.texts().contains(t));
             }
             zone.finish();
             assertEquals(main, app.top());

@@ -76,7 +76,7 @@ public class HomeTest {
     public void homeShowsTheServersContent() {
         AppDriver app = loggedIn("13900000201");
         List<String> texts = app.texts();
-        for (String t : new String[]{"美妆馆", "智能生活馆", "电器商城", "员工专享", "每周上新", "坚果零食", "热卖榜",
+        for (String t : new String[]{"美妆馆", "智能生活馆", "家用电器", "员工专享", "每周上新", "坚果零食", "热卖榜",
                 "如何用好你的员工福利", "热卖", "新品", "礼品", "囤货", "每日坚果混合装 750g", "浓缩洗衣液 3kg"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
@@ -92,9 +92,9 @@ public class HomeTest {
         Banner banner = app.top().findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
-        Activity zone = app.top();   // the second banner shows first: category 3, a zone
+        Activity zone = app.top();   // the second banner shows first: category 339, a zone
         assertEquals(HouseApplianceActivity.class, zone.getClass());
-        assertEquals(3, zone.getIntent().getBundleExtra("PARAMS_BUNDLE").getInt("categoryId"));
+        assertEquals(339, zone.getIntent().getBundleExtra("PARAMS_BUNDLE").getInt("categoryId"));
         back(app);
         app.click("美妆馆");
         assertEquals(CosmeticsMainActivity.class, app.top().getClass());
