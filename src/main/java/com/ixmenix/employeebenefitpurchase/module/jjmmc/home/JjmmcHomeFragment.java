@@ -3,7 +3,6 @@ package com.ixmenix.employeebenefitpurchase.module.jjmmc.home;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,14 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixmenix.baselib.adapter.BaseListAdapter;
-import com.ixmenix.baselib.adapter.FragmentStateAdapter;
 import com.ixmenix.baselib.base.BaseMvpFragment;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.utils.DensityUtil;
@@ -26,7 +22,6 @@ import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
-import com.ixmenix.employeebenefitpurchase.adapter.HorizontalCategoryAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.JjmmcBrandAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.JjmmcGoodAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.JjmmcTimeAdapter;
@@ -34,12 +29,11 @@ import com.ixmenix.employeebenefitpurchase.bean.BannerBean;
 import com.ixmenix.employeebenefitpurchase.bean.BrandBean;
 import com.ixmenix.employeebenefitpurchase.bean.JjmmcHomeBean;
 import com.ixmenix.employeebenefitpurchase.bean.JjmmcTimeBean;
-import com.ixmenix.employeebenefitpurchase.bean.MarketingTagListBean;
 import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.SuningHomeBean;
 import com.ixmenix.employeebenefitpurchase.module.allbrand.AllBrandActivity;
-import com.ixmenix.employeebenefitpurchase.module.bottom.BottomListFragment;
+import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
 import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
@@ -110,8 +104,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
     private static final int TIME_PAGE_SIZE = 3;
 
     private int categoryId;
-    private BottomListFragment bottomListFragment;
-    private boolean canScroll;
+    private BottomTagPager tagPager;
     private JjmmcBrandAdapter brandAdapter;
     private JjmmcGoodAdapter goodAdapter;
 
@@ -147,8 +140,6 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         setStatusBarMargin(ccTop);
         viewTop.setAlpha(0f);
         tvMessageNum.setVisibility(View.GONE);
-        rvHotTags.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvHotTagsLayer.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         brandAdapter = new JjmmcBrandAdapter(getContext(), categoryId);
         rvBrand.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvBrand.setNestedScrollingEnabled(false);
@@ -157,9 +148,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         rvGood.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvGood.setNestedScrollingEnabled(false);
         rvGood.setAdapter(goodAdapter);
-        ViewGroup.LayoutParams lp = mViewPager.getLayoutParams();
-        lp.height = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(getContext(), 101);
-        mViewPager.setLayoutParams(lp);
+        tagPager = new BottomTagPager(this, rvHotTags, rvHotTagsLayer, mViewPager);
     }
 
     @Override
@@ -169,15 +158,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         final int fadeHeight = DensityUtil.dip2px(getContext(), 150);
         nsJjmmc.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
             viewTop.setAlpha(Math.min(1f, y / (float) fadeHeight));
-            if (y <= 0 || rvHotTags.getVisibility() != View.VISIBLE) return;
-            int[] location = new int[2];
-            rvHotTags.getLocationOnScreen(location);
-            boolean pinned = location[1] < clTop.getBottom();
-            rvHotTagsLayer.setVisibility(pinned ? View.VISIBLE : View.GONE);
-            if (bottomListFragment != null) {
-                canScroll = pinned;
-                bottomListFragment.setEnableScroll(pinned);
-            }
+            tagPager.onScroll(y, clTop);
         });
     }
 
@@ -220,7 +201,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         showBoxes(bean.getRunoPictureMap() == null ? null : bean.getRunoPictureMap().getRunoPictureMapItems());
         showGood(bean.getGoodsCarouselList(), bean.getProductList());
         showTime(bean.getTimeLimit());
-        showTags(bean.getMarketingTagList());
+        tagPager.show(bean.getMarketingTagList(), categoryId, null, null, null);
     }
 
     private void showBanner(Banner target, List<BannerBean> list) {
@@ -327,47 +308,5 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         }
         bannerTime.addBannerLifecycleObserver(this).setAdapter(new JjmmcTimeAdapter(getContext(), pages))
                 .setIndicator(new RectangleIndicator(getContext())).setLoopTime(5000);
-    }
-
-    private void showTags(List<MarketingTagListBean> tags) {
-        if (tags == null || tags.isEmpty()) {
-            rvHotTags.setVisibility(View.GONE);
-            mViewPager.setVisibility(View.GONE);
-            return;
-        }
-        rvHotTags.setVisibility(View.VISIBLE);
-        mViewPager.setVisibility(View.VISIBLE);
-        HorizontalCategoryAdapter tagAdapter = new HorizontalCategoryAdapter(getActivity(), tags);
-        rvHotTags.setAdapter(tagAdapter);
-        rvHotTagsLayer.setAdapter(tagAdapter);
-        final List<Fragment> fragments = new ArrayList<>();
-        for (MarketingTagListBean tag : tags) {
-            if ("tag".equals(tag.getType())) {
-                fragments.add(BottomListFragment.getInstance(categoryId, tag.getName()));
-            } else {
-                fragments.add(BottomListFragment.getInstance(tag.getId(), ""));
-            }
-        }
-        bottomListFragment = (BottomListFragment) fragments.get(0);
-        mViewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), fragments));
-        mViewPager.setOffscreenPageLimit(3);
-        tagAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<MarketingTagListBean>() {
-            @Override
-            public void onItemClick(BaseListAdapter adapter, View view, int position, MarketingTagListBean data) {
-                mViewPager.setCurrentItem(position);
-            }
-        });
-        mViewPager.clearOnPageChangeListeners();
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                bottomListFragment = (BottomListFragment) fragments.get(position);
-                bottomListFragment.setEnableScroll(canScroll);
-                tagAdapter.setSelectIndex(position);
-                tagAdapter.notifyDataSetChanged();
-                rvHotTags.scrollToPosition(position);
-                rvHotTagsLayer.scrollToPosition(position);
-            }
-        });
     }
 }

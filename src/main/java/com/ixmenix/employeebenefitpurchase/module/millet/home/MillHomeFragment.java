@@ -3,7 +3,6 @@ package com.ixmenix.employeebenefitpurchase.module.millet.home;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -11,32 +10,26 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixmenix.baselib.adapter.BaseListAdapter;
-import com.ixmenix.baselib.adapter.FragmentStateAdapter;
 import com.ixmenix.baselib.base.BaseMvpFragment;
 import com.ixmenix.baselib.user.UserManager;
-import com.ixmenix.baselib.utils.DensityUtil;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
-import com.ixmenix.employeebenefitpurchase.adapter.HorizontalCategoryAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.MilletFourAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.MilletFourCenterAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.NewSeasonFruitAdapter;
 import com.ixmenix.employeebenefitpurchase.bean.BannerBean;
-import com.ixmenix.employeebenefitpurchase.bean.MarketingTagListBean;
 import com.ixmenix.employeebenefitpurchase.bean.MilletHomeEntity;
 import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.RegionEntity;
-import com.ixmenix.employeebenefitpurchase.module.bottom.BottomListFragment;
+import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
 import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
@@ -52,7 +45,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,8 +89,7 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
     private int classId;
     private String title;
     private String iconUrl;
-    private BottomListFragment bottomListFragment;
-    private boolean canScroll;
+    private BottomTagPager tagPager;
 
     public static MillHomeFragment getInstance(int classId, String title, String iconUrl) {
         MillHomeFragment fragment = new MillHomeFragment();
@@ -136,35 +127,20 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
         if (!TextUtils.isEmpty(iconUrl)) ImageLoader.load(getContext(), iconUrl, imgIcon);
         tvNotifyNum.setVisibility(View.GONE);
         tvMessageNum.setVisibility(View.GONE);
-        rvHotTags.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvHotTagsLayer.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerViewCenter.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerViewBottom.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerViewLast.setLayoutManager(new GridLayoutManager(getContext(), 2));
         for (RecyclerView rv : new RecyclerView[]{recyclerViewCenter, recyclerViewBottom, recyclerViewLast}) {
             rv.setNestedScrollingEnabled(false);
         }
-        // The tag pages fill the screen below the top bar, so the pinned list can take over scrolling.
-        ViewGroup.LayoutParams lp = mViewPager.getLayoutParams();
-        lp.height = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(getContext(), 101);
-        mViewPager.setLayoutParams(lp);
+        tagPager = new BottomTagPager(this, rvHotTags, rvHotTagsLayer, mViewPager);
     }
 
     @Override
     protected void initEvent() {
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> loadData());
-        mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
-            if (y <= 0 || rvHotTags.getVisibility() != View.VISIBLE) return;
-            int[] location = new int[2];
-            rvHotTags.getLocationOnScreen(location);
-            boolean pinned = location[1] < llTop.getBottom();
-            rvHotTagsLayer.setVisibility(pinned ? View.VISIBLE : View.GONE);
-            if (bottomListFragment != null) {
-                canScroll = pinned;
-                bottomListFragment.setEnableScroll(pinned);
-            }
-        });
+        mNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> tagPager.onScroll(y, llTop));
     }
 
     @Override
@@ -204,7 +180,7 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
         showBanner(bannerBottom, result.getAbdomenBannerList());
         showSeasonal(result.getSeasonalRegion());
         showPictureMap(result.getPictureMap() == null ? null : result.getPictureMap().getRunoPictureMapItems());
-        showTags(result.getMarketingTagList());
+        llBottomNewProduct.setVisibility(tagPager.show(result.getMarketingTagList(), classId, null, null, null) ? View.VISIBLE : View.GONE);
     }
 
     private void showBanner(Banner target, List<BannerBean> list) {
@@ -302,46 +278,5 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
         Bundle bundle = new Bundle();
         bundle.putLong("id", id);
         startActivity(ComGoodsDetailActivity.class, bundle);
-    }
-
-    private void showTags(List<MarketingTagListBean> tags) {
-        if (tags == null || tags.isEmpty()) {
-            llBottomNewProduct.setVisibility(View.GONE);
-            return;
-        }
-        llBottomNewProduct.setVisibility(View.VISIBLE);
-        HorizontalCategoryAdapter tagAdapter = new HorizontalCategoryAdapter(getActivity(), tags);
-        rvHotTags.setAdapter(tagAdapter);
-        rvHotTagsLayer.setAdapter(tagAdapter);
-        final List<Fragment> fragments = new ArrayList<>();
-        for (MarketingTagListBean tag : tags) {
-            // A "tag" lists this zone's goods with that tag; other entries are categories of their own.
-            if ("tag".equals(tag.getType())) {
-                fragments.add(BottomListFragment.getInstance(classId, tag.getName()));
-            } else {
-                fragments.add(BottomListFragment.getInstance(tag.getId(), ""));
-            }
-        }
-        bottomListFragment = (BottomListFragment) fragments.get(0);
-        mViewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), fragments));
-        mViewPager.setOffscreenPageLimit(3);
-        tagAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<MarketingTagListBean>() {
-            @Override
-            public void onItemClick(BaseListAdapter adapter, View view, int position, MarketingTagListBean data) {
-                mViewPager.setCurrentItem(position);
-            }
-        });
-        mViewPager.clearOnPageChangeListeners();
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                bottomListFragment = (BottomListFragment) fragments.get(position);
-                bottomListFragment.setEnableScroll(canScroll);
-                tagAdapter.setSelectIndex(position);
-                tagAdapter.notifyDataSetChanged();
-                rvHotTags.scrollToPosition(position);
-                rvHotTagsLayer.scrollToPosition(position);
-            }
-        });
     }
 }

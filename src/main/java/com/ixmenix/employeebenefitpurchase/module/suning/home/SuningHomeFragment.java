@@ -3,7 +3,6 @@ package com.ixmenix.employeebenefitpurchase.module.suning.home;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,36 +11,30 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
-import com.ixmenix.baselib.adapter.BaseListAdapter;
-import com.ixmenix.baselib.adapter.FragmentStateAdapter;
 import com.ixmenix.baselib.base.BaseMvpFragment;
 import com.ixmenix.baselib.user.UserManager;
-import com.ixmenix.baselib.utils.DensityUtil;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
-import com.ixmenix.employeebenefitpurchase.adapter.HorizontalCategoryAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.SuningTimeAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.SuningTopTagAdapter;
 import com.ixmenix.employeebenefitpurchase.app.App;
 import com.ixmenix.employeebenefitpurchase.bean.BannerBean;
 import com.ixmenix.employeebenefitpurchase.bean.CategoryOneListBean;
 import com.ixmenix.employeebenefitpurchase.bean.LocationBean;
-import com.ixmenix.employeebenefitpurchase.bean.MarketingTagListBean;
 import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductEntity;
 import com.ixmenix.employeebenefitpurchase.bean.RxHouseApplicance;
 import com.ixmenix.employeebenefitpurchase.bean.SuningHomeBean;
 import com.ixmenix.employeebenefitpurchase.module.address.AddressDialogFragment;
-import com.ixmenix.employeebenefitpurchase.module.bottom.BottomListFragment;
+import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
 import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
@@ -61,7 +54,6 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -114,8 +106,7 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
     private String provinceStr, cityStr, areaStr;
     private int provinceId = -1, cityId, areaId;
     private LocationUtils locationUtils;
-    private BottomListFragment bottomListFragment;
-    private boolean canScroll;
+    private BottomTagPager tagPager;
 
     public static SuningHomeFragment getInstance(int categoryId, String title, String iconUrl) {
         SuningHomeFragment fragment = new SuningHomeFragment();
@@ -155,11 +146,7 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
         tvMessageNum.setVisibility(View.GONE);
         rvTopClass.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvTime.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvHotTags.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvHotTagsLayer.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        ViewGroup.LayoutParams lp = mViewPager.getLayoutParams();
-        lp.height = getResources().getDisplayMetrics().heightPixels - DensityUtil.dip2px(getContext(), 101);
-        mViewPager.setLayoutParams(lp);
+        tagPager = new BottomTagPager(this, rvHotTags, rvHotTagsLayer, mViewPager);
         LocationBean cached = App.getLocationBean();
         if (cached != null) {
             setArea(cached.getProvince(), cached.getCity(), cached.getDistrict());
@@ -197,17 +184,7 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
     protected void initEvent() {
         smSuning.setEnableLoadMore(false);
         smSuning.setOnRefreshListener(refreshLayout -> loadData());
-        nsSuning.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
-            if (y <= 0 || rvHotTags.getVisibility() != View.VISIBLE) return;
-            int[] location = new int[2];
-            rvHotTags.getLocationOnScreen(location);
-            boolean pinned = location[1] < ccTop.getBottom();
-            rvHotTagsLayer.setVisibility(pinned ? View.VISIBLE : View.GONE);
-            if (bottomListFragment != null) {
-                canScroll = pinned;
-                bottomListFragment.setEnableScroll(pinned);
-            }
-        });
+        nsSuning.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> tagPager.onScroll(y, ccTop));
     }
 
     @Override
@@ -270,7 +247,7 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
             groupSingle.setVisibility(View.GONE);
             mHomeSpikeView.setVisibility(View.GONE);
         }
-        showTags(bean.getMarketingTagList());
+        tagPager.show(bean.getMarketingTagList(), categoryId, provinceStr, cityStr, areaStr);
     }
 
     private void showCategories(List<CategoryOneListBean> list) {
@@ -349,48 +326,6 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
             bundle.putLong("classifyId", categoryId);
             startActivity(CommClassifyTwoActivity.class, bundle);
         }
-    }
-
-    private void showTags(List<MarketingTagListBean> tags) {
-        if (tags == null || tags.isEmpty()) {
-            rvHotTags.setVisibility(View.GONE);
-            mViewPager.setVisibility(View.GONE);
-            return;
-        }
-        rvHotTags.setVisibility(View.VISIBLE);
-        mViewPager.setVisibility(View.VISIBLE);
-        HorizontalCategoryAdapter tagAdapter = new HorizontalCategoryAdapter(getActivity(), tags);
-        rvHotTags.setAdapter(tagAdapter);
-        rvHotTagsLayer.setAdapter(tagAdapter);
-        final List<Fragment> fragments = new ArrayList<>();
-        for (MarketingTagListBean tag : tags) {
-            if ("tag".equals(tag.getType())) {
-                fragments.add(BottomListFragment.getInstance(categoryId, tag.getName(), provinceStr, cityStr, areaStr));
-            } else {
-                fragments.add(BottomListFragment.getInstance(tag.getId(), "", provinceStr, cityStr, areaStr));
-            }
-        }
-        bottomListFragment = (BottomListFragment) fragments.get(0);
-        mViewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), fragments));
-        mViewPager.setOffscreenPageLimit(3);
-        tagAdapter.setItemClickListener(new BaseListAdapter.ItemClickListener<MarketingTagListBean>() {
-            @Override
-            public void onItemClick(BaseListAdapter adapter, View view, int position, MarketingTagListBean data) {
-                mViewPager.setCurrentItem(position);
-            }
-        });
-        mViewPager.clearOnPageChangeListeners();
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                bottomListFragment = (BottomListFragment) fragments.get(position);
-                bottomListFragment.setEnableScroll(canScroll);
-                tagAdapter.setSelectIndex(position);
-                tagAdapter.notifyDataSetChanged();
-                rvHotTags.scrollToPosition(position);
-                rvHotTagsLayer.scrollToPosition(position);
-            }
-        });
     }
 
     @Override
