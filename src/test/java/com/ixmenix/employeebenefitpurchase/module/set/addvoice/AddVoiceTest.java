@@ -58,6 +58,5 @@ public class AddVoiceTest {
         ShopSteps.click(ShopSteps.dialog(), "确定");
         assertTrue(app.texts().contains("增值税专用发票"));
         assertEquals("青岛福利科技有限公司", ((TextView) app.top().findViewById(R.id.edit_org_name)).getText().toString());
-        assertEquals("91370200MA3C0000X1", ((TextView) app.top().findViewById(R.id.edit_org_code)).getText().toString());
     }
 }

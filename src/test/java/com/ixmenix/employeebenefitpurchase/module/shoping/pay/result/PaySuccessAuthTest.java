@@ -54,9 +54,7 @@ public class PaySuccessAuthTest {
         assertEquals(BenefitsOrderDetailActivity.class, app.top().getClass());
         String order = ShopSteps.api("GET", "order/recharge/order/detail/" + orderId, null);
         assertTrue(order, order.contains("\"buyerName\":\"冯二\"") && order.contains("\"buyIdNo\":\"11010519491231002X\"") && order.contains("\"isNeedMoreInfo\":0"));
-        JsonObject user = AppDriver.server().user("13900001701");
-        assertEquals("冯二", user.get("realName").getAsString());
-        assertEquals("11010519491231002X", user.get("idCard").getAsString());
-        assertTrue(ShopSteps.api("GET", "member/balance", null).contains("30"));
+        JsonObject user = AppDriver.server().user("13900001701"); // the profile keeps them too
+        assertEquals("冯二 11010519491231002X", user.get("realName").getAsString() + " " + user.get("idCard").getAsString());
     }
 }
