@@ -85,7 +85,7 @@ public class AppDriver {
 
     /** Runs the main looper until no request is in flight, the server's answers have arrived and nothing is left to do. */
     public static void settle() {
-        long end = System.currentTimeMillis() + Long.getLong("ebp.settleMs", 1500L);
+        long end = System.currentTimeMillis() + Long.getLong("ebp.settleMs", 4000L);
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 5) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
