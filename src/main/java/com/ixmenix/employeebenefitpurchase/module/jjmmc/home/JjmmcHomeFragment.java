@@ -1,7 +1,6 @@
 package com.ixmenix.employeebenefitpurchase.module.jjmmc.home;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,7 +19,6 @@ import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.utils.DensityUtil;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
-import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.JjmmcBrandAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.JjmmcGoodAdapter;
@@ -34,14 +32,12 @@ import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.SuningHomeBean;
 import com.ixmenix.employeebenefitpurchase.module.allbrand.AllBrandActivity;
 import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
-import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
-import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
+import com.ixmenix.employeebenefitpurchase.module.bottom.ZoneHomeParts;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
 import com.ixmenix.employeebenefitpurchase.module.jjmmc.JjmmcMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
 import com.ixmenix.employeebenefitpurchase.module.service.ServiceActivity;
 import com.ixmenix.employeebenefitpurchase.module.shoping.ShopCarActivity;
-import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.view.RvSeedView;
 import com.ixmenix.employeebenefitpurchase.view.TitleMoreView;
 import com.ixmenix.employeebenefitpurchase.view.transformerlayout.view.TransformersRecyclerView;
@@ -193,27 +189,15 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         smJjmmc.finishRefresh();
         closeDialog();
         if (bean == null) return;
-        showBanner(bannerOne, bean.getIndexTopCarouselList());
+        ZoneHomeParts.showBanner(this, bannerOne, bean.getIndexTopCarouselList());
         showCategories(bean);
-        showBanner(bannerTwo, bean.getShoulderCarouselList());
+        ZoneHomeParts.showBanner(this, bannerTwo, bean.getShoulderCarouselList());
         showBrands(bean.getBrandList());
-        showBanner(bannerTree, bean.getAbdomenCarouselList());
+        ZoneHomeParts.showBanner(this, bannerTree, bean.getAbdomenCarouselList());
         showBoxes(bean.getRunoPictureMap() == null ? null : bean.getRunoPictureMap().getRunoPictureMapItems());
         showGood(bean.getGoodsCarouselList(), bean.getProductList());
         showTime(bean.getTimeLimit());
         tagPager.show(bean.getMarketingTagList(), categoryId, null, null, null);
-    }
-
-    private void showBanner(Banner target, List<BannerBean> list) {
-        if (list == null || list.isEmpty()) {
-            target.setVisibility(View.GONE);
-            return;
-        }
-        target.setVisibility(View.VISIBLE);
-        CommBannerAdapter adapter = new CommBannerAdapter(getContext(), list);
-        adapter.setMarginRadius(12, 10);
-        target.addBannerLifecycleObserver(this).setAdapter(adapter)
-                .setIndicator(new RectangleIndicator(getContext())).setLoopTime(5000);
     }
 
     private void showCategories(JjmmcHomeBean bean) {
@@ -256,26 +240,10 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
                 final PictureMapItemBean item = items.get(i);
                 boxes[i].setVisibility(View.VISIBLE);
                 ImageLoader.loadRoundedCircleDefault(getContext(), item.getUrl(), boxes[i], 6);
-                boxes[i].setOnClickListener(v -> pictureJump(item));
+                boxes[i].setOnClickListener(v -> ZoneHomeParts.pictureJump(getActivity(), item, categoryId));
             } else {
                 boxes[i].setVisibility(View.INVISIBLE);
             }
-        }
-    }
-
-    private void pictureJump(PictureMapItemBean item) {
-        String jumpType = item.getJumpType();
-        if ("productCategory".equals(jumpType)) {
-            CategoryJump.goType(getActivity(), (int) item.getProductCategoryId(), "", "");
-        } else if ("product".equals(jumpType)) {
-            Bundle bundle = new Bundle();
-            bundle.putLong("id", item.getProductId());
-            startActivity(ComGoodsDetailActivity.class, bundle);
-        } else if ("productListByTag".equals(jumpType) && !TextUtils.isEmpty(item.getTagName())) {
-            Bundle bundle = new Bundle();
-            bundle.putString("tagName", item.getTagName());
-            bundle.putLong("classifyId", categoryId);
-            startActivity(CommClassifyTwoActivity.class, bundle);
         }
     }
 
@@ -287,7 +255,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
             return;
         }
         groupGood.setVisibility(View.VISIBLE);
-        showBanner(bannerGood, ads);
+        ZoneHomeParts.showBanner(this, bannerGood, ads);
         goodAdapter.setDataList(goods);
     }
 

@@ -19,7 +19,6 @@ import com.ixmenix.baselib.base.BaseMvpFragment;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
-import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.MilletFourAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.MilletFourCenterAdapter;
@@ -30,20 +29,18 @@ import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.RegionEntity;
 import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
-import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
+import com.ixmenix.employeebenefitpurchase.module.bottom.ZoneHomeParts;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
 import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
 import com.ixmenix.employeebenefitpurchase.module.message.MessageActivity;
 import com.ixmenix.employeebenefitpurchase.module.millet.MilletHomeActivity;
 import com.ixmenix.employeebenefitpurchase.module.service.ServiceActivity;
-import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.view.RvSeedView;
 import com.ixmenix.employeebenefitpurchase.view.TitleMoreView;
 import com.ixmenix.employeebenefitpurchase.view.transformerlayout.view.TransformersRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
-import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.List;
 
@@ -173,26 +170,14 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
         if (result.getCategoryInfo() != null && !TextUtils.isEmpty(result.getCategoryInfo().getIcon())) {
             ImageLoader.load(getContext(), result.getCategoryInfo().getIcon(), imgIcon);
         }
-        showBanner(banner, result.getTopBannerList());
+        ZoneHomeParts.showBanner(this, banner, result.getTopBannerList());
         showCategories(result);
-        showBanner(bannerCenter, result.getShoulderBannerList());
+        ZoneHomeParts.showBanner(this, bannerCenter, result.getShoulderBannerList());
         showPraise(result.getPraiseRegion());
-        showBanner(bannerBottom, result.getAbdomenBannerList());
+        ZoneHomeParts.showBanner(this, bannerBottom, result.getAbdomenBannerList());
         showSeasonal(result.getSeasonalRegion());
         showPictureMap(result.getPictureMap() == null ? null : result.getPictureMap().getRunoPictureMapItems());
         llBottomNewProduct.setVisibility(tagPager.show(result.getMarketingTagList(), classId, null, null, null) ? View.VISIBLE : View.GONE);
-    }
-
-    private void showBanner(Banner target, List<BannerBean> list) {
-        if (list == null || list.isEmpty()) {
-            target.setVisibility(View.GONE);
-            return;
-        }
-        target.setVisibility(View.VISIBLE);
-        CommBannerAdapter adapter = new CommBannerAdapter(getContext(), list);
-        adapter.setMarginRadius(12, 10);
-        target.addBannerLifecycleObserver(this).setAdapter(adapter)
-                .setIndicator(new RectangleIndicator(getContext())).setLoopTime(5000);
     }
 
     private void showCategories(MilletHomeEntity result) {
@@ -255,23 +240,8 @@ public class MillHomeFragment extends BaseMvpFragment<MillHomeContract.Presenter
         }
         recyclerViewLast.setVisibility(View.VISIBLE);
         MilletFourAdapter adapter = new MilletFourAdapter(items);
-        adapter.setOnItemClickListener((a, v, position) -> pictureJump(items.get(position)));
+        adapter.setOnItemClickListener((a, v, position) -> ZoneHomeParts.pictureJump(getActivity(), items.get(position), classId));
         recyclerViewLast.setAdapter(adapter);
-    }
-
-    /** Routes a picture tap by its jumpType, like the other zone homes. */
-    private void pictureJump(PictureMapItemBean item) {
-        String jumpType = item.getJumpType();
-        if ("productCategory".equals(jumpType)) {
-            CategoryJump.goType(getActivity(), (int) item.getProductCategoryId(), "", "");
-        } else if ("product".equals(jumpType)) {
-            openGoods(item.getProductId());
-        } else if ("productListByTag".equals(jumpType) && !TextUtils.isEmpty(item.getTagName())) {
-            Bundle bundle = new Bundle();
-            bundle.putString("tagName", item.getTagName());
-            bundle.putLong("classifyId", classId);
-            startActivity(CommClassifyTwoActivity.class, bundle);
-        }
     }
 
     private void openGoods(long id) {

@@ -20,12 +20,10 @@ import com.ixmenix.baselib.base.BaseMvpFragment;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.utils.ImageLoader;
 import com.ixmenix.employeebenefitpurchase.R;
-import com.ixmenix.employeebenefitpurchase.adapter.CommBannerAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.HorOneClassesAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.SuningTimeAdapter;
 import com.ixmenix.employeebenefitpurchase.adapter.SuningTopTagAdapter;
 import com.ixmenix.employeebenefitpurchase.app.App;
-import com.ixmenix.employeebenefitpurchase.bean.BannerBean;
 import com.ixmenix.employeebenefitpurchase.bean.CategoryOneListBean;
 import com.ixmenix.employeebenefitpurchase.bean.LocationBean;
 import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
@@ -35,14 +33,12 @@ import com.ixmenix.employeebenefitpurchase.bean.RxHouseApplicance;
 import com.ixmenix.employeebenefitpurchase.bean.SuningHomeBean;
 import com.ixmenix.employeebenefitpurchase.module.address.AddressDialogFragment;
 import com.ixmenix.employeebenefitpurchase.module.bottom.BottomTagPager;
-import com.ixmenix.employeebenefitpurchase.module.classes.common.two.CommClassifyTwoActivity;
-import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
+import com.ixmenix.employeebenefitpurchase.module.bottom.ZoneHomeParts;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
 import com.ixmenix.employeebenefitpurchase.module.login.LoginActivity;
 import com.ixmenix.employeebenefitpurchase.module.service.ServiceActivity;
 import com.ixmenix.employeebenefitpurchase.module.shoping.ShopCarActivity;
 import com.ixmenix.employeebenefitpurchase.module.suning.SuningMainActivity;
-import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.util.LocationUtils;
 import com.ixmenix.employeebenefitpurchase.view.HomeSpikeView;
 import com.ixmenix.employeebenefitpurchase.view.RvSeedView;
@@ -50,7 +46,6 @@ import com.ixmenix.employeebenefitpurchase.view.TitleMoreView;
 import com.ixmenix.employeebenefitpurchase.view.transformerlayout.view.TransformersRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
-import com.youth.banner.indicator.RectangleIndicator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -234,9 +229,9 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
             if (!TextUtils.isEmpty(bean.getCategoryInfo().getIcon())) ImageLoader.load(getContext(), bean.getCategoryInfo().getIcon(), ivLogo);
         }
         showCategories(bean.getPmsProductCategoryList());
-        showBanner(bannerOne, bean.getIndexTopCarouselList());
+        ZoneHomeParts.showBanner(this, bannerOne, bean.getIndexTopCarouselList());
         showTime(bean.getFlashSaleRegion());
-        showBanner(bannerTwo, bean.getShoulderCarouselList());
+        ZoneHomeParts.showBanner(this, bannerTwo, bean.getShoulderCarouselList());
         showDirections(bean.getRunoPictureMap());
         ProductEntity bar = bean.getRunoSingleLineBar();
         if (bar != null && bar.getSingleLineBarDetails() != null && !bar.getSingleLineBarDetails().isEmpty()) {
@@ -268,18 +263,6 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
         classAdapter.setOnClassJump((pos, id) -> openClassify(id));
     }
 
-    private void showBanner(Banner target, List<BannerBean> list) {
-        if (list == null || list.isEmpty()) {
-            target.setVisibility(View.GONE);
-            return;
-        }
-        target.setVisibility(View.VISIBLE);
-        CommBannerAdapter adapter = new CommBannerAdapter(getContext(), list);
-        adapter.setMarginRadius(12, 10);
-        target.addBannerLifecycleObserver(this).setAdapter(adapter)
-                .setIndicator(new RectangleIndicator(getContext())).setLoopTime(5000);
-    }
-
     private void showTime(SuningHomeBean.FlashSaleRegion region) {
         List<ProductBean> goods = region == null ? null : region.getProductList();
         if (goods == null || goods.isEmpty()) {
@@ -305,26 +288,10 @@ public class SuningHomeFragment extends BaseMvpFragment<SuningHomeContract.Prese
                 final PictureMapItemBean item = items.get(i);
                 views[i].setVisibility(View.VISIBLE);
                 ImageLoader.loadRoundedCircleDefault(getContext(), item.getUrl(), views[i], 6);
-                views[i].setOnClickListener(v -> pictureJump(item));
+                views[i].setOnClickListener(v -> ZoneHomeParts.pictureJump(getActivity(), item, categoryId));
             } else {
                 views[i].setVisibility(View.INVISIBLE);
             }
-        }
-    }
-
-    private void pictureJump(PictureMapItemBean item) {
-        String jumpType = item.getJumpType();
-        if ("productCategory".equals(jumpType)) {
-            CategoryJump.goType(getActivity(), (int) item.getProductCategoryId(), "", "");
-        } else if ("product".equals(jumpType)) {
-            Bundle bundle = new Bundle();
-            bundle.putLong("id", item.getProductId());
-            startActivity(ComGoodsDetailActivity.class, bundle);
-        } else if ("productListByTag".equals(jumpType) && !TextUtils.isEmpty(item.getTagName())) {
-            Bundle bundle = new Bundle();
-            bundle.putString("tagName", item.getTagName());
-            bundle.putLong("classifyId", categoryId);
-            startActivity(CommClassifyTwoActivity.class, bundle);
         }
     }
 
