@@ -62,10 +62,6 @@ public class DWebView extends WebView {
         javaScriptNamespaceInterfaces.put(namespace == null ? "" : namespace, object);
     }
 
-    public void removeJavascriptObject(String namespace) {
-        javaScriptNamespaceInterfaces.remove(namespace == null ? "" : namespace);
-    }
-
     /** Wraps client: progress and title reach it; alert() too, answered here when dialogs must not block and client leaves it. */
     @Override
     public void setWebChromeClient(final WebChromeClient client) {

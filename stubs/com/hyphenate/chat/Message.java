@@ -34,7 +34,6 @@ public class Message implements Parcelable {
     private final String from;
     private final String to;
     private final EMMessageBody body;
-    private final long msgTime = System.currentTimeMillis();
     private final Map<String, Object> attributes = new HashMap<>();
 
     private Message(Type type, Direct direct, String from, String to, EMMessageBody body) {
@@ -79,11 +78,6 @@ public class Message implements Parcelable {
         return value == null ? null : String.valueOf(value);
     }
 
-    public synchronized int getIntAttribute(String key, int defaultValue) {
-        Object value = attributes.get(key);
-        return value instanceof Integer ? (Integer) value : defaultValue;
-    }
-
     public Direct direct() {
         return direct;
     }
@@ -98,18 +92,6 @@ public class Message implements Parcelable {
 
     public String messageId() {
         return msgId;
-    }
-
-    public String getFrom() {
-        return from;
-    }
-
-    public String getTo() {
-        return to;
-    }
-
-    public long getMsgTime() {
-        return msgTime;
     }
 
     /** The chat this message belongs to: the peer's id. */

@@ -1,5 +1,4 @@
-// Stand-in for the JPush client's JPushInterface: there is no push service; the alias is only kept
-// in memory.
+// Stand-in for the JPush client's JPushInterface: there is no push service, so no alias is set.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -7,7 +6,6 @@ import android.content.Context;
 public class JPushInterface {
     private static boolean debugMode;
     private static boolean initialized;
-    private static String alias;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -17,17 +15,9 @@ public class JPushInterface {
         initialized = true;
     }
 
-    /** Keeps alias as this device's push alias. */
     public static void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
-    }
-
-    /** Stand-in accessor: the alias last set, or null. */
-    public static String getStoredAlias() {
-        return alias;
     }
 }

@@ -3,8 +3,6 @@ package com.aliyun.player.source;
 
 public class VidSts {
     private String vid;
-    private String accessKeyId;
-    private String accessKeySecret;
     private String securityToken;
 
     public String getVid() {
@@ -15,20 +13,10 @@ public class VidSts {
         this.vid = vid;
     }
 
-    public String getAccessKeyId() {
-        return accessKeyId;
-    }
-
     public void setAccessKeyId(String accessKeyId) {
-        this.accessKeyId = accessKeyId;
-    }
-
-    public String getAccessKeySecret() {
-        return accessKeySecret;
     }
 
     public void setAccessKeySecret(String accessKeySecret) {
-        this.accessKeySecret = accessKeySecret;
     }
 
     public String getSecurityToken() {

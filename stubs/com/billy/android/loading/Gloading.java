@@ -82,10 +82,6 @@ public class Gloading {
             return context;
         }
 
-        public ViewGroup getWrapper() {
-            return wrapper;
-        }
-
         public void showLoading() {
             showLoadingStatus(STATUS_LOADING);
         }

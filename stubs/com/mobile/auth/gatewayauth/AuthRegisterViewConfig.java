@@ -5,31 +5,17 @@ import android.view.View;
 
 public class AuthRegisterViewConfig {
     private final View view;
-    private final int rootViewId;
-    private final CustomInterface customInterface;
 
     private AuthRegisterViewConfig(Builder builder) {
         view = builder.view;
-        rootViewId = builder.rootViewId;
-        customInterface = builder.customInterface;
     }
 
     public View getView() {
         return view;
     }
 
-    public int getRootViewId() {
-        return rootViewId;
-    }
-
-    public CustomInterface getCustomInterface() {
-        return customInterface;
-    }
-
     public static class Builder {
         private View view;
-        private int rootViewId;
-        private CustomInterface customInterface;
 
         public Builder setView(View view) {
             this.view = view;
@@ -37,12 +23,10 @@ public class AuthRegisterViewConfig {
         }
 
         public Builder setRootViewId(int rootViewId) {
-            this.rootViewId = rootViewId;
             return this;
         }
 
         public Builder setCustomInterface(CustomInterface customInterface) {
-            this.customInterface = customInterface;
             return this;
         }
 

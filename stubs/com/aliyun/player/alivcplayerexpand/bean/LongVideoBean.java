@@ -4,7 +4,6 @@ package com.aliyun.player.alivcplayerexpand.bean;
 public class LongVideoBean {
     private String duration;
     private int watchPercent;
-    private String watchDuration;
 
     public String getDuration() {
         return duration;
@@ -22,11 +21,6 @@ public class LongVideoBean {
         this.watchPercent = watchPercent;
     }
 
-    public String getWatchDuration() {
-        return watchDuration;
-    }
-
     public void setWatchDuration(String watchDuration) {
-        this.watchDuration = watchDuration;
     }
 }

@@ -29,7 +29,6 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private VidSts vidSts;
-    private String coverUri;
     private CacheConfig cacheConfig;
     private IPlayer.ScaleMode scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT;
     private MediaInfo mediaInfo;
@@ -181,11 +180,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setCoverUri(String coverUri) {
-        this.coverUri = coverUri;
-    }
-
-    public String getCoverUri() {
-        return coverUri;
     }
 
     public void setCacheConfig(CacheConfig cacheConfig) {

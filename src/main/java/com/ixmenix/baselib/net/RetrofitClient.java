@@ -17,9 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the app's Retrofit (Gson converter, RxJava2 call adapter, OkHttp 4).
  * <p>
  * Base URL: the system property {@value #BASE_URL_PROPERTY} (tests and the start command set it to
- * the stand-in server, e.g. "http://127.0.0.1:PORT/"), else {@link #setBaseUrl(String)}'s value,
- * else {@value #DEFAULT_BASE_URL}. getInstance() rebuilds the client when that setting has changed
- * since the last build, so a test can point the app at a server on a free port.
+ * the stand-in server, e.g. "http://127.0.0.1:PORT/"), else {@value #DEFAULT_BASE_URL}. getInstance()
+ * rebuilds the client when that setting has changed since the last build, so a test can point the
+ * app at a server on a free port.
  * <p>
  * Every request carries the logged-in user's token (UserManager.getUserToken(), stored as
  * tokenHead + token, e.g. "Bearer abc") in the header "Authorization".
@@ -30,7 +30,6 @@ public class RetrofitClient {
     public static final String HEADER_AUTHORIZATION = "Authorization";
 
     private static volatile RetrofitClient instance;
-    private static volatile String configuredBaseUrl;
 
     private final String baseUrl;
     private final OkHttpClient okHttpClient;
@@ -68,20 +67,9 @@ public class RetrofitClient {
         return client;
     }
 
-    /** Sets the base URL used when the system property is not set; null clears it. */
-    public static void setBaseUrl(String baseUrl) {
-        configuredBaseUrl = baseUrl;
-    }
-
-    /** Drops the built client, so the next getInstance() builds a fresh one. */
-    public static synchronized void reset() {
-        instance = null;
-    }
-
     /** The base URL the next getInstance() uses, always ending in "/". */
     public static String currentBaseUrl() {
         String url = System.getProperty(BASE_URL_PROPERTY);
-        if (isEmpty(url)) url = configuredBaseUrl;
         if (isEmpty(url)) url = DEFAULT_BASE_URL;
         url = url.trim();
         return url.endsWith("/") ? url : url + "/";
@@ -93,10 +81,6 @@ public class RetrofitClient {
 
     public String getBaseUrl() {
         return baseUrl;
-    }
-
-    public Retrofit getRetrofit() {
-        return retrofit;
     }
 
     /** The OkHttp client (with the token header), shared by the plain HTTP helpers. */

@@ -17,32 +17,11 @@ public class HttpResponse<T> {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
-    }
-
-    public boolean isSuccess() {
-        return code == CODE_SUCCESS;
-    }
-
-    @Override
-    public String toString() {
-        return "HttpResponse{code=" + code + ", msg='" + msg + "', data=" + data + '}';
     }
 }

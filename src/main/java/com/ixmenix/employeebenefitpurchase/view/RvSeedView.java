@@ -40,10 +40,6 @@ public class RvSeedView extends View {
         invalidate();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -72,24 +72,6 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
         return slot(position).type;
     }
 
-    public boolean isSectionHeaderPosition(int position) {
-        return slot(position).type == TYPE_SECTION_HEADER;
-    }
-
-    public boolean isSectionFooterPosition(int position) {
-        return slot(position).type == TYPE_SECTION_FOOTER;
-    }
-
-    /** The section the row at position belongs to. */
-    public int getSectionForPosition(int position) {
-        return slot(position).section;
-    }
-
-    /** The index of the row inside its section, or -1 for a header or footer. */
-    public int getPositionInSection(int position) {
-        return slot(position).index;
-    }
-
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

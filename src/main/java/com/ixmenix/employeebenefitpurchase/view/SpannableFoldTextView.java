@@ -47,16 +47,6 @@ public class SpannableFoldTextView extends AppCompatTextView {
         setHighlightColor(Color.TRANSPARENT);
     }
 
-    public void setMaxFoldLines(int lines) {
-        this.maxFoldLines = lines;
-        refresh();
-    }
-
-    public void setLinkColor(int color) {
-        this.linkColor = color;
-        refresh();
-    }
-
     @Override
     public void setText(CharSequence text, BufferType type) {
         if (updating) {

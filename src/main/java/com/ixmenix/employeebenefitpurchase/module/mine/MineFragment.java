@@ -666,7 +666,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         // A null result leaves all four badges as they were; each badge shows only for a count
         // above zero and is hidden for zero or less.
         if (commBean != null) {
-            int orderWaitSend = commBean.getDelivery();
+            int orderWaitSend = commBean.getUndelivered();
             if (orderWaitSend > 0) {
                 tvPostNum.setVisibility(View.VISIBLE);
                 tvPostNum.setText(String.valueOf(orderWaitSend));

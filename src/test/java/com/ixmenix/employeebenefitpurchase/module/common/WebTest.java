@@ -33,7 +33,7 @@ import wendu.dsbridge.DWebView;
 public class WebTest {
 
     /** What the page does with {@code _dsbridge.call(method, {data: arg})}; returns the bridge's answer. */
-    static String call(DWebView web, String method, String argJson) throws Exception {
+    public static String call(DWebView web, String method, String argJson) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method m = bridge.getClass().getMethod("call", String.class, String.class);
         m.setAccessible(true);

@@ -39,10 +39,9 @@ public class MineTabTest {
         AppDriver.server().setBalance(PHONE, 1234.5);
         MineJourneys.call("POST", "/member/address/add", "{\"name\":\"张三\",\"phoneNumber\":\"13900001301\",\"provinceCode\":370000,"
                 + "\"cityCode\":370200,\"regionCode\":370202,\"detailAddress\":\"香港中路8号\"}");
-        String shipped = buyNow(1002);
+        String paid = buyNow(1002);
         buyNow(1003);
-        AppDriver.server.markPaid(shipped);
-        AppDriver.server.markShipped(shipped);
+        AppDriver.server.markPaid(paid);
         app.click("我的");
         assertTrue(app.texts().contains("用户1301"));
         assertTrue(app.texts().contains("海岸科技有限公司"));

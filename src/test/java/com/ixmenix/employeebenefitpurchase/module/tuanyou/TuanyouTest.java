@@ -3,12 +3,15 @@ package com.ixmenix.employeebenefitpurchase.module.tuanyou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.navi.AmapNaviPage;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
+import com.ixmenix.employeebenefitpurchase.module.common.WebTest;
+import com.ixmenix.employeebenefitpurchase.module.mine.order.OrderListActivity;
 import com.ixmenix.employeebenefitpurchase.module.tuanyou.detail.PayUrlActivity;
 import com.ixmenix.employeebenefitpurchase.module.tuanyou.detail.TuanYouDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.tuanyou.order.TuanyouOrderDetailActivity;
@@ -20,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Gas: stations near the fix handed to the screen, the filter bar, paying at a gun, and the paid order under 我的团油. */
+/** Gas: stations near the fix handed to the screen, the filter bar, paying at a gun (the pay page's bridge opens the order list), and the paid order under 我的团油. */
 @RunWith(RobolectricTestRunner.class)
 public class TuanyouTest {
 
@@ -44,7 +48,7 @@ public class TuanyouTest {
     }
 
     @Test
-    public void stationsByDistanceOilAndBrandThenPayAtAGunAndSeeTheOrder() {
+    public void stationsByDistanceOilAndBrandThenPayAtAGunAndSeeTheOrder() throws Exception {
         AppDriver app = CategoryJumpZonesTest.loggedInAndLocated("13977200001");
         TuanyouActivity gas = openAt(app, 36.0625, 120.371);
         assertEquals(3, stations(gas, 3));
@@ -75,6 +79,9 @@ public class TuanyouTest {
         assertEquals(PayUrlActivity.class, app.top().getClass());
         String url = app.top().getIntent().getBundleExtra("PARAMS_BUNDLE").getString("url");
         String orderId = url.substring(url.indexOf("orderId=") + 8);
+        WebTest.call(app.top().findViewById(com.ixmenix.employeebenefitpurchase.R.id.mWebView), "myOrderList", "{}");
+        assertEquals("可以", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse("unpaid orders are not listed", listed(app, orderId));
         assertTrue(AppDriver.server().payGasOrder(orderId, 81.0));
         assertTrue(listed(app, orderId));
