@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.R;
@@ -42,6 +45,13 @@ public class ActivitiesTest {
         assertEquals(ActivitiesInfoActivity.class, app.top().getClass());
     }
 
+    /** The texts of the order list's row that shows the event's theme: its state and its one button. */
+    static List<String> row(AppDriver app, String theme) {
+        View v = app.find(theme);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return Screens.texts(v);
+    }
+
     static void fill(AppDriver app, String name, String phone, String idCard) {
         app.type(R.id.et_name, name);
         app.type(R.id.et_phone, phone);
@@ -61,6 +71,8 @@ public class ActivitiesTest {
         app.back();
         app.back();
         app.click(R.id.tv_order);
+        List<String> paid = row(app, "周末亲子农场采摘");
+        assertTrue(paid.toString(), paid.containsAll(Arrays.asList("待使用", "使用")) && !paid.contains("去支付"));
         app.click("周末亲子农场采摘");
         assertEquals(ActivitiesOrderDetailActivity.class, app.top().getClass());
         List<String> detail = app.texts();
@@ -115,6 +127,8 @@ public class ActivitiesTest {
         app.back();
         app.back();
         app.click(R.id.tv_order);
+        List<String> unpaid = row(app, "周末亲子农场采摘");
+        assertTrue(unpaid.toString(), unpaid.containsAll(Arrays.asList("待支付", "去支付")) && !unpaid.contains("使用"));
         app.click("待支付");
         app.click("周末亲子农场采摘");
         app.click(R.id.btn_cancleorder);

@@ -17,8 +17,10 @@ import com.ixmenix.employeebenefitpurchase.module.benefits.list.BenefitsListActi
 import com.ixmenix.employeebenefitpurchase.module.benefits.order.BenefitsOrderListActivity;
 import com.ixmenix.employeebenefitpurchase.module.card.CardVoucherListActivity;
 import com.ixmenix.employeebenefitpurchase.module.card.CardVoucherMainActivity;
+import com.ixmenix.employeebenefitpurchase.module.shoping.ShopSteps;
 import com.ixmenix.employeebenefitpurchase.module.shoping.pay.PayActivity;
 import com.ixmenix.employeebenefitpurchase.module.shoping.pay.result.PayCancelActivity;
+import com.ixmenix.employeebenefitpurchase.module.shoping.pay.result.PaySuccessActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -59,6 +61,26 @@ public class BenefitsTest {
         assertTrue(app.texts().contains("超市购物卡 100元"));
         app.click(R.id.myCard);
         assertEquals(BenefitsOrderListActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void cardGoodIsBoughtFromItsDetailWithTheBalance() {
+        AppDriver app = Screens.login("13900014005");
+        AppDriver.server().setBalance("13900014005", 200);
+        app.click("权益卡券");
+        ((TabLayout) app.top().findViewById(R.id.tb_fruit)).getTabAt(1).select();
+        AppDriver.settle();
+        app.click("超市购物卡 100元");
+        ShopSteps.denyPermission(app);
+        app.click("立即购买");
+        // a card good needs no recharge account: the dialog offers none, and its next step stays
+        assertFalse(app.texts().contains("充值账号"));
+        app.click("下一步");
+        assertEquals(ConfirmOrderActivity.class, app.top().getClass());
+        app.click(R.id.iv_balance_check);
+        app.click("提交订单");
+        assertEquals(PaySuccessActivity.class, app.top().getClass());
+        assertTrue(ShopSteps.api("GET", "member/balance", null).contains("\"balance\":105.0"));
     }
 
     @Test

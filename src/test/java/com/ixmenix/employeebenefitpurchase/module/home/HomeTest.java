@@ -112,6 +112,8 @@ public class HomeTest {
         String phone = "13900000203";
         AppDriver app = loggedIn(phone);
         assertEquals("1", badge(app));   // the welcome message
+        // the count sits on the bell that opens the messages
+        assertEquals(app.top().findViewById(R.id.iv_message).getParent(), app.top().findViewById(R.id.tv_notify_num).getParent());
         AppDriver.server().pushMessage(phone, "福利到账", "您有新的福利", 1);
         AppDriver.server().pushMessage(phone, "活动通知", "周末活动报名开始", 1);
         app = relaunch();
