@@ -149,7 +149,7 @@ class CatalogueHandlers {
             for (JsonObject c : st.childCategories(parent)) {
                 JsonArray ps = arr(items(top(st.productsIn(l(c, "id")), 6), r.user));
                 cats.add(obj("categoryId", l(c, "id"), "categoryName", s(c, "name"), "name", s(c, "name"), "type", "category",
-                        "icon", s(c, "icon"), "productList", ps, "products", ps));
+                        "icon", s(c, "icon"), "productList", ps));
             }
             JsonArray opt = new JsonArray();
             opt.add(obj("name", "优选", "productList", items(top(sorted(st.productsIn(parent), 2), 6), r.user)));
@@ -432,11 +432,11 @@ class CatalogueHandlers {
             rec.add(category(x));
             JsonArray ps = arr(items(top(st.productsIn(l(x, "id")), 6), r.user));
             items.add(obj("categoryId", l(x, "id"), "categoryName", s(x, "name"), "name", s(x, "name"), "type", "category",
-                    "productList", ps, "products", ps));
+                    "productList", ps));
         }
         if (items.size() == 0) {
             JsonArray ps = arr(items(st.productsIn(cat), r.user));
-            items.add(obj("categoryId", cat, "categoryName", s(c, "name"), "name", s(c, "name"), "type", "category", "productList", ps, "products", ps));
+            items.add(obj("categoryId", cat, "categoryName", s(c, "name"), "name", s(c, "name"), "type", "category", "productList", ps));
         }
         return obj("recommendCategoryList", rec, "recommendBrandList", brandsFor(cat), "itemList", items);
     }

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The classify tab, a brand's goods, and a category's goods list. */
@@ -36,6 +37,7 @@ public class CommClassifyTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("食品生鲜", "个护清洁", "家用电器", "数码办公",
                 "休闲零食", "每日坚果混合装 750g", "粮油调味", "东北长粒香大米 10kg", "松果工坊", "禾田")));
         assertFalse(texts.contains("美妆馆"));   // zones are not level-1 categories here
+        assertEquals(1, Collections.frequency(texts, "每日坚果混合装 750g"));   // each group once
         assertEquals(Arrays.asList("休闲零食", "粮油调味"), names(app));   // the recommended categories
 
         app.click("个护清洁");
