@@ -190,11 +190,12 @@ class AccountHandlers {
         if (image && p.contentType != null && !p.contentType.startsWith("image/") && !p.contentType.contains("octet"))
             throw new StubServer.ApiError("只能上传图片");
         long id = st.id();
-        String name = p.filename == null ? "file" : p.filename.replaceAll("[^\\w.\\-]", "_");
+        String name = p.filename == null ? "file" : p.filename;
+        String stored = name.replaceAll("[/\\\\?#%]", "_");   // what a path segment of the URL can't hold
         JsonObject f = obj("id", id, "name", name, "contentType", p.contentType, "memberId", l(r.user, "id"));
-        f.addProperty("path", "static/upload/" + id + "/" + name);
+        f.addProperty("path", "static/upload/" + id + "/" + stored);
         st.files.add(f);
-        srv.uploads.put(id + "/" + name, p.bytes);
-        return "{base}static/upload/" + id + "/" + name;
+        srv.uploads.put(id + "/" + stored, p.bytes);
+        return "{base}static/upload/" + id + "/" + stored;
     }
 }

@@ -144,15 +144,15 @@ public class CircleTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent asked = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        shadowOf(publish).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("report.pdf"))));
+        shadowOf(publish).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("二季度预算.xlsx"))));
         AppDriver.settle();
-        assertEquals("report.pdf", text(app, R.id.tv_goods_title));
+        assertEquals("二季度预算.xlsx", text(app, R.id.tv_goods_title));
         app.type(R.id.edit_content, "季度报告");
         app.click(R.id.base_tv_end);
         assertTrue(app.texts().contains("季度报告"));
-        app.click("report.pdf");
+        app.click("二季度预算.xlsx");
         assertEquals(FileReviewActivity.class, app.top().getClass());
-        assertTrue(app.texts().toString(), app.texts().toString().contains("report.pdf"));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("二季度预算.xlsx"));
         app.top().finish();
 
         // a video with a goods link: refused while the upload service is down, then published
