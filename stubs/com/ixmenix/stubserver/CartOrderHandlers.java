@@ -327,15 +327,16 @@ class CartOrderHandlers {
             JsonObject ci = obj("id", l(line, "cartId"), "cartId", l(line, "cartId"), "productId", l(p, "id"), "productSkuId", l(sku, "id"),
                     "productName", s(p, "name"), "productPic", s(p, "pic"), "price", pr, "quantity", q, "productAttr", arrOf(sku, "attrs").toString(),
                     "addressCanBuy", CatalogueHandlers.canSell(p, province) ? 1 : 0, "merchantName", s(p, "merchantName"),
-                    "isNeedPhysicalInfo", b(p, "healthExam") ? 1 : 0, "productRechargeType", s(p, "rechargeType"),
+                    "isNeedPhysicalInfo", exam(p) ? 1 : 0, "productRechargeType", s(p, "rechargeType"),
                     "rechargeNumber", s(line, "rechargeNumber"), "unit", s(p, "unit"));
-            g.getAsJsonArray("cartItems").add(ci);
-            if (b(p, "healthExam")) health.add(ci);
+            if (exam(p)) health.add(ci);   // an exam is listed on its own, with its buyer's form, not in its merchant's group
+            else g.getAsJsonArray("cartItems").add(ci);
             g.addProperty("freight", Math.max(d(g, "freight"), d(p, "freight")));
             total += pr * q;
         }
         JsonArray items = new JsonArray();
         for (JsonObject g : groups.values()) {
+            if (g.getAsJsonArray("cartItems").size() == 0) continue;
             double sub = d(g, "freight");
             for (JsonObject ci : State.objs(g.getAsJsonArray("cartItems"))) sub += d(ci, "price") * i(ci, "quantity");
             g.addProperty("subtotal", String.format("%.2f", money(sub)));

@@ -337,6 +337,9 @@ public class State {
         return o != null && o.has(k) && o.get(k).isJsonPrimitive() && (o.get(k).getAsJsonPrimitive().isBoolean() ? o.get(k).getAsBoolean() : "1".equals(o.get(k).getAsString()));
     }
 
+    /** Health-exam goods: their syncSource is "healthExam". */
+    static boolean exam(JsonObject p) { return "healthExam".equals(s(p, "syncSource")); }
+
     static double money(double v) { return new BigDecimal(v).setScale(2, RoundingMode.HALF_UP).doubleValue(); }
 
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }

@@ -356,7 +356,7 @@ class ZoneHandlers {
             List<JsonObject> infos = State.objs(arrOf(o, "healthExamInfos"));
             for (JsonObject it : State.objs(o.getAsJsonArray("orderItemList"))) {
                 JsonObject p = st.product(l(it, "productId"));
-                if (p == null || !b(p, "healthExam")) continue;
+                if (p == null || !exam(p)) continue;
                 String state = s0 == 3 ? "done" : "paid";
                 if (states != null && !states.isEmpty() && !states.equals(state)) continue;
                 JsonObject info = infos.isEmpty() ? new JsonObject() : infos.get(0);

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.R;
+import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.diagnose.DiagnoseListActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.h5.HaodfWebActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.store.StoreHomeListActivity;
@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Health: a consultation opened from the health home shows its page and lists under 我的问诊; stores list and dial. */
+/** Health: a consultation opened from the health home shows its page and lists under 我的问诊; an exam's nearest store leads to its stores, which dial. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
     @Test
-    public void consultationPageListsUnderMyConsultationsAndAStoreIsDialled() {
+    public void consultationAndAnExamsStoresFromTheHealthHome() {
         AppDriver app = CategoryJumpZonesTest.loggedInAndLocated("13977500001");
         CategoryJump.goType(app.top(), CategoryJump.HAODF, "健康服务", "");
         app.click(R.id.cv_expert);
@@ -40,11 +40,10 @@ public class HealthTest {
         assertTrue(app.texts().toString(), app.texts().contains("进入问诊：net"));
         app.top().finish();
 
-        Bundle near = new Bundle();
-        near.putLong("merchantId", 3);
-        near.putDouble("latitude", 36.066);
-        near.putDouble("longitude", 120.383);
-        app.top().startActivity(new Intent(RuntimeEnvironment.getApplication(), StoreHomeListActivity.class).putExtra("PARAMS_BUNDLE", near));
+        app.click("入职体检套餐（男女通用）");   // an exam's detail shows its nearest store, which leads to the merchant's stores
+        assertEquals(ComGoodsDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("康元体检（市南店）"));
+        app.click(R.id.cl_goods_near);
         assertEquals(StoreHomeListActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("康元体检（崂山店）") && app.texts().indexOf("康元体检（市南店）") < app.texts().indexOf("康元体检（崂山店）"));
         app.click("康元体检（市南店）");

@@ -12,11 +12,13 @@ import com.ixmenix.employeebenefitpurchase.module.shoping.pay.PayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
-/** Confirm order: default and picked address, invoice title, the server's order and its total, submit rules. */
+/** Confirm order: default and picked address, invoice title, the server's order and its total, an exam with its one buyer's form, submit rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AffirmOrderTest {
 
@@ -47,6 +49,7 @@ public class AffirmOrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")   // room for every goods group of the confirm screen
     public void orderNeedsAddressDeliveryAreaAndRealName() {
         AppDriver app = ShopSteps.start("13900001302");
         ShopSteps.buyNow(app, 1001, "1");
@@ -60,6 +63,9 @@ public class AffirmOrderTest {
         assertFalse(app.top().findViewById(R.id.tv_goods_buy).isClickable());
 
         ShopSteps.buyNow(app, 1024, "1"); // needs the buyer's real name
+        assertEquals(1, Collections.frequency(app.texts(), "入职体检套餐（男女通用）"));   // the exam once, with its one buyer's form
+        assertEquals(1, Collections.frequency(app.texts(), "体检日期"));
+        assertTrue(app.texts().contains("299.00"));
         app.click("提交订单");
         assertEquals("请填写实名信息", ShadowToast.getTextOfLatestToast());
         assertTrue(ShopSteps.api("GET", "order/list?pageNum=1&pageSize=10", null).contains("\"total\":0"));
