@@ -254,7 +254,8 @@ class CatalogueHandlers {
         long brandId = r.lng("brandId", 0);
         long merchantId = r.lng("merchantId", 0);
         List<String> tags = new ArrayList<>();
-        if (r.has("tagName")) tags.add(r.str("tagName"));
+        // the health zone's category lists send the category's own name as tagName: the list's title, no tag
+        if (r.has("tagName") && !r.str("tagName").equals(s(st.category(cat), "name"))) tags.add(r.str("tagName"));
         tags.addAll(r.list("tagNames"));
         List<Long> inCat = cat > 0 ? st.subtree(cat) : null;
         List<JsonObject> out = new ArrayList<>();

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.Journeys;
+import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.cosmetics.CosmeticsMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.HaodfActivity;
 import com.ixmenix.employeebenefitpurchase.module.houseappliance.HouseApplianceActivity;
@@ -17,6 +18,7 @@ import com.ixmenix.employeebenefitpurchase.module.jjmmc.JjmmcMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.liqun.LiqunMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.millet.MilletHomeActivity;
 import com.ixmenix.employeebenefitpurchase.module.redstore.main.RedStoreMainActivity;
+import com.ixmenix.employeebenefitpurchase.module.shoping.ShopSteps;
 import com.ixmenix.employeebenefitpurchase.module.splash.SplashActivity;
 import com.ixmenix.employeebenefitpurchase.module.suning.SuningMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.supermarket.SuperMarketActivity;
@@ -27,10 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Each brand zone, opened through CategoryJump from the home screen, shows the server's goods on its home tab and its categories (with their goods where the tab lists them) on its classify tab. */
+/** Each brand zone, opened through CategoryJump from the home screen, shows the server's goods on its home tab and its categories (with their goods where the tab lists them) on its classify tab, whose goods go into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJumpZonesTest {
 
@@ -75,5 +78,29 @@ public class CategoryJumpZonesTest {
             zone.finish();
             assertEquals(main, app.top());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void zoneClassifyGoodsOpenTheirDetailAndGoToTheCart() {
+        AppDriver app = loggedInAndLocated("13977100002");
+        Activity main = app.top();
+        Object[][] zones = {   // zone, its classify tab's category tile to open (if any), goods, SKU
+                {327, null, "番茄牛腩方便面 5连包", "标准装"},
+                {4, null, "有机小油菜 500g", "标准装"},
+                {339, "IH电饭煲", "智能电饭煲 4L", "灰色"},
+        };
+        for (Object[] z : zones) {
+            CategoryJump.goType(main, (Integer) z[0], "专区", "");
+            app.click("分类");
+            if (z[1] != null) app.click((String) z[1]);
+            app.click((String) z[2]);
+            assertEquals(ComGoodsDetailActivity.class, app.top().getClass());
+            app.click("加入购物车");
+            ShopSteps.sku("加入购物车", "1", (String) z[3]);
+            while (app.top() != main) app.top().finish();
+        }
+        String cart = ShopSteps.api("GET", "cart/list", null);
+        for (String sku : new String[]{"101401", "101801", "100702"}) assertTrue(cart, cart.contains("\"productSkuId\":" + sku));
     }
 }

@@ -12,6 +12,7 @@ import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.diagnose.DiagnoseListActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.h5.HaodfWebActivity;
+import com.ixmenix.employeebenefitpurchase.module.haodf.home.healthstore.HealthStoreActivity;
 import com.ixmenix.employeebenefitpurchase.module.haodf.store.StoreHomeListActivity;
 import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.util.CategoryJumpZonesTest;
@@ -21,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Health: a consultation opened from the health home shows its page and lists under 我的问诊; an exam's nearest store leads to its stores, which dial. */
+import java.util.Arrays;
+
+/** Health: a consultation opened from the health home shows its page and lists under 我的问诊; the health mall lists each region's goods; an exam's nearest store leads to its stores, which dial. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
     @Test
-    public void consultationAndAnExamsStoresFromTheHealthHome() {
+    public void consultationHealthMallAndAnExamsStoresFromTheHealthHome() {
         AppDriver app = CategoryJumpZonesTest.loggedInAndLocated("13977500001");
         CategoryJump.goType(app.top(), CategoryJump.HAODF, "健康服务", "");
         app.click(R.id.cv_expert);
@@ -38,6 +41,11 @@ public class HealthTest {
         app.top().startActivity(new Intent(RuntimeEnvironment.getApplication(), DiagnoseListActivity.class));
         assertEquals(DiagnoseListActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("进入问诊：net"));
+        app.top().finish();
+
+        app.click("健康商城");   // each health region with its first sub-category's goods
+        assertEquals(HealthStoreActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("入职体检", "入职体检套餐（男女通用）", "家用器械", "家用电子血压计")));
         app.top().finish();
 
         app.click("入职体检套餐（男女通用）");   // an exam's detail shows its nearest store, which leads to the merchant's stores
