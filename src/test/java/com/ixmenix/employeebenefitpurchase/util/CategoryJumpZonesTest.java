@@ -89,6 +89,7 @@ public class CategoryJumpZonesTest {
                 {327, null, "番茄牛腩方便面 5连包", "标准装"},
                 {4, null, "有机小油菜 500g", "标准装"},
                 {339, "IH电饭煲", "智能电饭煲 4L", "灰色"},
+                {325, "基础套餐", "入职体检套餐（男女通用）", "标准装"},
         };
         for (Object[] z : zones) {
             CategoryJump.goType(main, (Integer) z[0], "专区", "");
@@ -101,6 +102,6 @@ public class CategoryJumpZonesTest {
             while (app.top() != main) app.top().finish();
         }
         String cart = ShopSteps.api("GET", "cart/list", null);
-        for (String sku : new String[]{"101401", "101801", "100702"}) assertTrue(cart, cart.contains("\"productSkuId\":" + sku));
+        for (String sku : new String[]{"101401", "101801", "100702", "102401"}) assertTrue(cart, cart.contains("\"productSkuId\":" + sku));
     }
 }

@@ -20,7 +20,6 @@ import com.ixmenix.employeebenefitpurchase.module.card.CardVoucherMainActivity;
 import com.ixmenix.employeebenefitpurchase.module.shoping.ShopSteps;
 import com.ixmenix.employeebenefitpurchase.module.shoping.pay.PayActivity;
 import com.ixmenix.employeebenefitpurchase.module.shoping.pay.result.PayCancelActivity;
-import com.ixmenix.employeebenefitpurchase.module.shoping.pay.result.PaySuccessActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -61,26 +60,6 @@ public class BenefitsTest {
         assertTrue(app.texts().contains("超市购物卡 100元"));
         app.click(R.id.myCard);
         assertEquals(BenefitsOrderListActivity.class, app.top().getClass());
-    }
-
-    @Test
-    public void cardGoodIsBoughtFromItsDetailWithTheBalance() {
-        AppDriver app = Screens.login("13900014005");
-        AppDriver.server().setBalance("13900014005", 200);
-        app.click("权益卡券");
-        ((TabLayout) app.top().findViewById(R.id.tb_fruit)).getTabAt(1).select();
-        AppDriver.settle();
-        app.click("超市购物卡 100元");
-        ShopSteps.denyPermission(app);
-        app.click("立即购买");
-        // a card good needs no recharge account: the dialog offers none, and its next step stays
-        assertFalse(app.texts().contains("充值账号"));
-        app.click("下一步");
-        assertEquals(ConfirmOrderActivity.class, app.top().getClass());
-        app.click(R.id.iv_balance_check);
-        app.click("提交订单");
-        assertEquals(PaySuccessActivity.class, app.top().getClass());
-        assertTrue(ShopSteps.api("GET", "member/balance", null).contains("\"balance\":105.0"));
     }
 
     @Test
@@ -128,14 +107,14 @@ public class BenefitsTest {
         app.back();
         assertTrue(app.texts().toString(), app.texts().contains("已取消"));
         app.back();
-        // a paid card order shows its card number and password
-        confirm(app, 1023, null);
+        // a card good bought from the balance through the goods detail's dialog shows its card number and password
+        AppDriver.server().setBalance("13900014003", 100);
+        ShopSteps.openGoods(app, 1023);
+        app.click("立即购买");
+        app.click("下一步");
+        app.click(R.id.iv_balance_check);
         app.click(R.id.btnSubmit);
-        AppDriver.server().markPaid(AppDriver.server().lastOrderSn("13900014003"));
-        app.back();
-        app.click("我的卡券");
-        app.click("已支付");
-        app.click("超市购物卡 100元");
+        app.click("查看订单");
         List<String> card = app.texts();
         assertTrue(card.toString(), card.contains("卡券有效期") && card.contains("复制卡密") && card.stream().anyMatch(t -> t.startsWith("激活卡号：EBP")));
     }

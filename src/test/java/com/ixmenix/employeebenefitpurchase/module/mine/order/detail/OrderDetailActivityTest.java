@@ -45,7 +45,7 @@ public class OrderDetailActivityTest {
         openOrders(app, 1);
         app.click("每日坚果混合装 750g");
         assertEquals(OrderDetailActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("剩余支付时间") && !app.texts().contains("确认收货"));
+        assertTrue(app.texts().contains("剩余支付时间") && !app.texts().contains("确认收货") && !app.texts().contains("复制卡号"));
         // the countdown starts at the server's latest pay time (30 minutes) and ticks each second
         TextView time = app.top().findViewById(R.id.tv_time);
         int start = seconds(time);
