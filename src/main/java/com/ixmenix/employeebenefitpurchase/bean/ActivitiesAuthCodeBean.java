@@ -28,8 +28,4 @@ public class ActivitiesAuthCodeBean {
     public String getQrCode() {
         return qrCode;
     }
-
-    public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
-    }
 }

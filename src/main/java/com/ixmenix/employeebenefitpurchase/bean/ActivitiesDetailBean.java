@@ -93,8 +93,4 @@ public class ActivitiesDetailBean {
     public List<ActivitiesSkuBean> getTicketCategoryList() {
         return ticketCategoryList;
     }
-
-    public void setTicketCategoryList(List<ActivitiesSkuBean> ticketCategoryList) {
-        this.ticketCategoryList = ticketCategoryList;
-    }
 }

@@ -31,10 +31,6 @@ public class ActivitiesSkuBean {
         return availableNumber;
     }
 
-    public void setAvailableNumber(int availableNumber) {
-        this.availableNumber = availableNumber;
-    }
-
     public int getId() {
         return id;
     }

@@ -56,16 +56,8 @@ public class AddressBean implements Serializable {
         return phoneNumber;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
     public int getDefaultStatus() {
         return defaultStatus;
-    }
-
-    public void setDefaultStatus(int defaultStatus) {
-        this.defaultStatus = defaultStatus;
     }
 
     public String getProvinceName() {
@@ -88,31 +80,15 @@ public class AddressBean implements Serializable {
         return regionName;
     }
 
-    public void setRegionName(String regionName) {
-        this.regionName = regionName;
-    }
-
     public int getProvinceCode() {
         return provinceCode;
-    }
-
-    public void setProvinceCode(int provinceCode) {
-        this.provinceCode = provinceCode;
     }
 
     public int getCityCode() {
         return cityCode;
     }
 
-    public void setCityCode(int cityCode) {
-        this.cityCode = cityCode;
-    }
-
     public Integer getRegionCode() {
         return regionCode;
-    }
-
-    public void setRegionCode(Integer regionCode) {
-        this.regionCode = regionCode;
     }
 }

@@ -41,16 +41,8 @@ public class AffirmOrderTypeParam {
         this.healthExamInfos = healthExamInfos;
     }
 
-    public List<Long> getCartIds() {
-        return cartIds;
-    }
-
     public void setCartIds(List<Long> cartIds) {
         this.cartIds = cartIds;
-    }
-
-    public int getUseWalletBalance() {
-        return useWalletBalance;
     }
 
     public void setUseWalletBalance(int useWalletBalance) {
@@ -65,16 +57,8 @@ public class AffirmOrderTypeParam {
         this.note = note;
     }
 
-    public int getMemberReceiveAddressId() {
-        return memberReceiveAddressId;
-    }
-
     public void setMemberReceiveAddressId(int memberReceiveAddressId) {
         this.memberReceiveAddressId = memberReceiveAddressId;
-    }
-
-    public ApplyInvoiceParam getInvoiceApply() {
-        return invoiceApply;
     }
 
     public void setInvoiceApply(ApplyInvoiceParam invoiceApply) {
@@ -145,10 +129,6 @@ public class AffirmOrderTypeParam {
 
         public void setCartId(int cartId) {
             this.cartId = cartId;
-        }
-
-        public int getGynaecology() {
-            return gynaecology;
         }
 
         public void setGynaecology(int gynaecology) {

@@ -12,10 +12,6 @@ public class AliVedioBean {
         return videoMeta;
     }
 
-    public void setVideoMeta(AliVedioBean.VideoMetaBean videoMeta) {
-        this.videoMeta = videoMeta;
-    }
-
     public String getPlayAuth() {
         return playAuth;
     }
@@ -41,8 +37,5 @@ public class AliVedioBean {
             return coverURL;
         }
 
-        public void setCoverURL(String coverURL) {
-            this.coverURL = coverURL;
-        }
     }
 }

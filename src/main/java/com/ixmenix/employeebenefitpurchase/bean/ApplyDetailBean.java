@@ -30,10 +30,6 @@ public class ApplyDetailBean {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public long getCreateTime() {
         return createTime;
     }

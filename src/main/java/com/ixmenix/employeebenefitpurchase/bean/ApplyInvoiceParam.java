@@ -197,16 +197,8 @@ public class ApplyInvoiceParam implements Parcelable {
         this.receiverProvinceId = receiverProvinceId;
     }
 
-    public int getReceiverCityId() {
-        return receiverCityId;
-    }
-
     public void setReceiverCityId(int receiverCityId) {
         this.receiverCityId = receiverCityId;
-    }
-
-    public int getReceiverDistrictId() {
-        return receiverDistrictId;
     }
 
     public void setReceiverDistrictId(int receiverDistrictId) {

@@ -50,16 +50,8 @@ public class BalanceDetailBean {
             return transactionType;
         }
 
-        public void setTransactionType(String transactionType) {
-            this.transactionType = transactionType;
-        }
-
         public String getTransactionTimeLabel() {
             return transactionTimeLabel;
-        }
-
-        public void setTransactionTimeLabel(String transactionTimeLabel) {
-            this.transactionTimeLabel = transactionTimeLabel;
         }
 
         public long getCreateTime() {
@@ -74,10 +66,6 @@ public class BalanceDetailBean {
             return transactionName;
         }
 
-        public void setTransactionName(String transactionName) {
-            this.transactionName = transactionName;
-        }
-
         public String getDescription() {
             return description;
         }
@@ -90,24 +78,13 @@ public class BalanceDetailBean {
             return transactionStateLabel;
         }
 
-        public void setTransactionStateLabel(String transactionStateLabel) {
-            this.transactionStateLabel = transactionStateLabel;
-        }
-
         public double getChangeAmount() {
             return changeAmount;
-        }
-
-        public void setChangeAmount(double changeAmount) {
-            this.changeAmount = changeAmount;
         }
 
         public String getFailReason() {
             return failReason;
         }
 
-        public void setFailReason(String failReason) {
-            this.failReason = failReason;
-        }
     }
 }

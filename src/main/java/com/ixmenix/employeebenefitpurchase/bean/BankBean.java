@@ -28,8 +28,4 @@ public class BankBean {
     public String getInitial() {
         return initial;
     }
-
-    public void setInitial(String initial) {
-        this.initial = initial;
-    }
 }

@@ -56,10 +56,6 @@ public class BannerBean {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public String getTagName() {
         return tagName;
     }

@@ -77,10 +77,6 @@ public class BrandBean {
         return bigPic;
     }
 
-    public void setBigPic(String bigPic) {
-        this.bigPic = bigPic;
-    }
-
     public String getSubTitle() {
         return subTitle;
     }

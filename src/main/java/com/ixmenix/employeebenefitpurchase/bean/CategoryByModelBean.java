@@ -21,8 +21,4 @@ public class CategoryByModelBean {
     public String getShowModel() {
         return showModel;
     }
-
-    public void setShowModel(String showModel) {
-        this.showModel = showModel;
-    }
 }

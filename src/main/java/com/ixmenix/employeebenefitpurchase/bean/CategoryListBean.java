@@ -39,8 +39,4 @@ public class CategoryListBean {
     public List<ThreeCategoryList> getThreeCategoryList() {
         return threeCategoryList;
     }
-
-    public void setThreeCategoryList(List<ThreeCategoryList> threeCategoryList) {
-        this.threeCategoryList = threeCategoryList;
-    }
 }

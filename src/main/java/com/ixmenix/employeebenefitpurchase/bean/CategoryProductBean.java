@@ -66,8 +66,4 @@ public class CategoryProductBean {
     public String getProductCategoryName() {
         return productCategoryName;
     }
-
-    public void setProductCategoryName(String productCategoryName) {
-        this.productCategoryName = productCategoryName;
-    }
 }

@@ -43,10 +43,6 @@ public class CircleCommentBean {
         return publishName;
     }
 
-    public void setPublishName(String publishName) {
-        this.publishName = publishName;
-    }
-
     public long getCreateTime() {
         return createTime;
     }
@@ -59,16 +55,8 @@ public class CircleCommentBean {
         return publishId;
     }
 
-    public void setPublishId(long publishId) {
-        this.publishId = publishId;
-    }
-
     public int getCommentUserId() {
         return commentUserId;
-    }
-
-    public void setCommentUserId(int commentUserId) {
-        this.commentUserId = commentUserId;
     }
 
     public String getUserName() {
@@ -81,9 +69,5 @@ public class CircleCommentBean {
 
     public long getUserId() {
         return userId;
-    }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
     }
 }

@@ -35,16 +35,8 @@ public class CircleDetailBean {
         return publisherHeadImg;
     }
 
-    public void setPublisherHeadImg(String publisherHeadImg) {
-        this.publisherHeadImg = publisherHeadImg;
-    }
-
     public String getPublisher() {
         return publisher;
-    }
-
-    public void setPublisher(String publisher) {
-        this.publisher = publisher;
     }
 
     public String getDepartment() {
@@ -67,40 +59,20 @@ public class CircleDetailBean {
         return imgList;
     }
 
-    public void setImgList(List<CircleDetailBean.ImgListBean> imgList) {
-        this.imgList = imgList;
-    }
-
     public int getAliVideoId() {
         return aliVideoId;
-    }
-
-    public void setAliVideoId(int aliVideoId) {
-        this.aliVideoId = aliVideoId;
     }
 
     public String getFileUrl() {
         return fileUrl;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getFileType() {
         return fileType;
     }
 
-    public void setFileType(String fileType) {
-        this.fileType = fileType;
-    }
-
     public String getFileName() {
         return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 
     public long getCreateTime() {
@@ -139,10 +111,6 @@ public class CircleDetailBean {
         return likeMemberList;
     }
 
-    public void setLikeMemberList(List<CircleDetailBean.LikeMemberList> likeMemberList) {
-        this.likeMemberList = likeMemberList;
-    }
-
     public long getProductId() {
         return productId;
     }
@@ -155,16 +123,8 @@ public class CircleDetailBean {
         return proPic;
     }
 
-    public void setProPic(String proPic) {
-        this.proPic = proPic;
-    }
-
     public String getProName() {
         return proName;
-    }
-
-    public void setProName(String proName) {
-        this.proName = proName;
     }
 
     public String getPrice() {
@@ -211,10 +171,6 @@ public class CircleDetailBean {
         return publisherId;
     }
 
-    public void setPublisherId(long publisherId) {
-        this.publisherId = publisherId;
-    }
-
     public static class ImgListBean {
 
         private int imageHeight;
@@ -225,16 +181,8 @@ public class CircleDetailBean {
             return imageHeight;
         }
 
-        public void setImageHeight(int imageHeight) {
-            this.imageHeight = imageHeight;
-        }
-
         public int getImageWidth() {
             return imageWidth;
-        }
-
-        public void setImageWidth(int imageWidth) {
-            this.imageWidth = imageWidth;
         }
 
         public String getUrl() {

@@ -12,8 +12,4 @@ public class CircleListBean {
     public List<CircleDetailBean> getResultList() {
         return resultList;
     }
-
-    public void setResultList(List<CircleDetailBean> resultList) {
-        this.resultList = resultList;
-    }
 }

@@ -39,24 +39,12 @@ public class CircleMessageListBean {
             return productImage;
         }
 
-        public void setProductImage(String productImage) {
-            this.productImage = productImage;
-        }
-
         public String getTopicContent() {
             return topicContent;
         }
 
-        public void setTopicContent(String topicContent) {
-            this.topicContent = topicContent;
-        }
-
         public String getFromName() {
             return fromName;
-        }
-
-        public void setFromName(String fromName) {
-            this.fromName = fromName;
         }
 
         public String getType() {

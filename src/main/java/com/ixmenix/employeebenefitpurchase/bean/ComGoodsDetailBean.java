@@ -29,32 +29,16 @@ public class ComGoodsDetailBean {
         return product;
     }
 
-    public void setProduct(ComGoodsDetailBean.ProductBean product) {
-        this.product = product;
-    }
-
     public List<ComGoodsDetailBean.StockList> getSkuStockList() {
         return skuStockList;
-    }
-
-    public void setSkuStockList(List<ComGoodsDetailBean.StockList> skuStockList) {
-        this.skuStockList = skuStockList;
     }
 
     public List<StampCountBean> getAllowRechargeTypeList() {
         return allowRechargeTypeList;
     }
 
-    public void setAllowRechargeTypeList(List<StampCountBean> allowRechargeTypeList) {
-        this.allowRechargeTypeList = allowRechargeTypeList;
-    }
-
     public int getAreaCanSale() {
         return areaCanSale;
-    }
-
-    public void setAreaCanSale(int areaCanSale) {
-        this.areaCanSale = areaCanSale;
     }
 
     public int getIsInterest() {
@@ -69,72 +53,36 @@ public class ComGoodsDetailBean {
         return rebate;
     }
 
-    public void setRebate(int rebate) {
-        this.rebate = rebate;
-    }
-
     public String getFreightDesc() {
         return freightDesc;
-    }
-
-    public void setFreightDesc(String freightDesc) {
-        this.freightDesc = freightDesc;
     }
 
     public List<ComGoodsDetailBean.GuaranteeService> getGuaranteeServiceList() {
         return guaranteeServiceList;
     }
 
-    public void setGuaranteeServiceList(List<ComGoodsDetailBean.GuaranteeService> guaranteeServiceList) {
-        this.guaranteeServiceList = guaranteeServiceList;
-    }
-
     public List<ComGoodsDetailBean.UsableArea> getUsableAreaList() {
         return usableAreaList;
-    }
-
-    public void setUsableAreaList(List<ComGoodsDetailBean.UsableArea> usableAreaList) {
-        this.usableAreaList = usableAreaList;
     }
 
     public ComGoodsDetailBean.RecentStore getRecentStore() {
         return recentStore;
     }
 
-    public void setRecentStore(ComGoodsDetailBean.RecentStore recentStore) {
-        this.recentStore = recentStore;
-    }
-
     public String getHelpPic() {
         return helpPic;
-    }
-
-    public void setHelpPic(String helpPic) {
-        this.helpPic = helpPic;
     }
 
     public ComGoodsDetailBean.SpecialStore getSpecialStore() {
         return specialStore;
     }
 
-    public void setSpecialStore(ComGoodsDetailBean.SpecialStore specialStore) {
-        this.specialStore = specialStore;
-    }
-
     public String getFreightNote() {
         return freightNote;
     }
 
-    public void setFreightNote(String freightNote) {
-        this.freightNote = freightNote;
-    }
-
     public List<ComGoodsDetailBean.ProductBean> getRecommendProductList() {
         return recommendProductList;
-    }
-
-    public void setRecommendProductList(List<ComGoodsDetailBean.ProductBean> recommendProductList) {
-        this.recommendProductList = recommendProductList;
     }
 
     public static class GuaranteeService implements Parcelable {
@@ -240,16 +188,8 @@ public class ComGoodsDetailBean {
             return soldOut;
         }
 
-        public void setSoldOut(int soldOut) {
-            this.soldOut = soldOut;
-        }
-
         public String getAlbumPics() {
             return albumPics;
-        }
-
-        public void setAlbumPics(String albumPics) {
-            this.albumPics = albumPics;
         }
 
         public int getAlivodId() {
@@ -262,10 +202,6 @@ public class ComGoodsDetailBean {
 
         public String getPriceBgUrl() {
             return priceBgUrl;
-        }
-
-        public void setPriceBgUrl(String priceBgUrl) {
-            this.priceBgUrl = priceBgUrl;
         }
 
         public String getOriginalPrice() {
@@ -304,10 +240,6 @@ public class ComGoodsDetailBean {
             return syncSource;
         }
 
-        public void setSyncSource(String syncSource) {
-            this.syncSource = syncSource;
-        }
-
         public long getProductCategoryId() {
             return productCategoryId;
         }
@@ -336,16 +268,8 @@ public class ComGoodsDetailBean {
             return weight;
         }
 
-        public void setWeight(String weight) {
-            this.weight = weight;
-        }
-
         public String getProductSn() {
             return productSn;
-        }
-
-        public void setProductSn(String productSn) {
-            this.productSn = productSn;
         }
 
         public int getStock() {
@@ -358,10 +282,6 @@ public class ComGoodsDetailBean {
 
         public String getDetailMobileHtml() {
             return detailMobileHtml;
-        }
-
-        public void setDetailMobileHtml(String detailMobileHtml) {
-            this.detailMobileHtml = detailMobileHtml;
         }
 
         public String getSubTitle() {
@@ -382,10 +302,6 @@ public class ComGoodsDetailBean {
 
         public String getRechargeType() {
             return rechargeType;
-        }
-
-        public void setRechargeType(String rechargeType) {
-            this.rechargeType = rechargeType;
         }
 
         public int getId() {
@@ -570,10 +486,6 @@ public class ComGoodsDetailBean {
             return spData;
         }
 
-        public void setSpData(String spData) {
-            this.spData = spData;
-        }
-
         public int getStock() {
             return stock;
         }
@@ -584,14 +496,6 @@ public class ComGoodsDetailBean {
 
         public String getSkuCode() {
             return skuCode;
-        }
-
-        public void setSkuCode(String skuCode) {
-            this.skuCode = skuCode;
-        }
-
-        public List<SkuKeyValueBean> getListSku() {
-            return listSku;
         }
 
         public void setListSku(List<SkuKeyValueBean> listSku) {

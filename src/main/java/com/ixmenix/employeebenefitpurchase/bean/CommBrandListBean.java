@@ -32,10 +32,6 @@ public class CommBrandListBean {
         return topBannerList;
     }
 
-    public void setTopBannerList(List<BannerBean> topBannerList) {
-        this.topBannerList = topBannerList;
-    }
-
     public List<ProductBean> getProductList() {
         return productList;
     }

@@ -12,10 +12,6 @@ public class CosmeticsNewProductBean {
         return bannerUrl;
     }
 
-    public void setBannerUrl(String bannerUrl) {
-        this.bannerUrl = bannerUrl;
-    }
-
     public long getProductId() {
         return productId;
     }

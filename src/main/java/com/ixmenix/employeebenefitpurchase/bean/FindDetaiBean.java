@@ -49,10 +49,6 @@ public class FindDetaiBean {
         return views;
     }
 
-    public void setViews(int views) {
-        this.views = views;
-    }
-
     public String getContent() {
         return content;
     }

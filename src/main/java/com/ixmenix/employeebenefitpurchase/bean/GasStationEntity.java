@@ -59,16 +59,8 @@ public class GasStationEntity {
         return priceYfq;
     }
 
-    public void setPriceYfq(String priceYfq) {
-        this.priceYfq = priceYfq;
-    }
-
     public String getPriceGun() {
         return priceGun;
-    }
-
-    public void setPriceGun(String priceGun) {
-        this.priceGun = priceGun;
     }
 
     public String getAddress() {

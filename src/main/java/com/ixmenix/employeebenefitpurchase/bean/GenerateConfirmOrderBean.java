@@ -37,10 +37,6 @@ public class GenerateConfirmOrderBean {
         return walletBalance;
     }
 
-    public void setWalletBalance(String walletBalance) {
-        this.walletBalance = walletBalance;
-    }
-
     public String getTotal() {
         return total;
     }
@@ -53,24 +49,12 @@ public class GenerateConfirmOrderBean {
         return receiveAddressList;
     }
 
-    public void setReceiveAddressList(List<AddressBean> receiveAddressList) {
-        this.receiveAddressList = receiveAddressList;
-    }
-
     public List<GenerateConfirmOrderBean.ItemsBean> getItems() {
         return items;
     }
 
-    public void setItems(List<GenerateConfirmOrderBean.ItemsBean> items) {
-        this.items = items;
-    }
-
     public List<GenerateConfirmOrderBean.ItemsBean.CartItemsBean> getHeathExamItems() {
         return heathExamItems;
-    }
-
-    public void setHeathExamItems(List<GenerateConfirmOrderBean.ItemsBean.CartItemsBean> heathExamItems) {
-        this.heathExamItems = heathExamItems;
     }
 
     public String getDiscountDesc() {
@@ -83,10 +67,6 @@ public class GenerateConfirmOrderBean {
 
     public GenerateConfirmOrderBean.Certification getCertification() {
         return certification;
-    }
-
-    public void setCertification(GenerateConfirmOrderBean.Certification certification) {
-        this.certification = certification;
     }
 
     public static class Certification {
@@ -185,10 +165,6 @@ public class GenerateConfirmOrderBean {
                 return addressCanBuy;
             }
 
-            public void setAddressCanBuy(int addressCanBuy) {
-                this.addressCanBuy = addressCanBuy;
-            }
-
             public int getQuantity() {
                 return quantity;
             }
@@ -231,10 +207,6 @@ public class GenerateConfirmOrderBean {
 
             public int getIsNeedPhysicalInfo() {
                 return isNeedPhysicalInfo;
-            }
-
-            public void setIsNeedPhysicalInfo(int isNeedPhysicalInfo) {
-                this.isNeedPhysicalInfo = isNeedPhysicalInfo;
             }
 
             public long getProductId() {

@@ -71,10 +71,6 @@ public class HistoryGoodsBean {
         return productOriginalPrice;
     }
 
-    public void setProductOriginalPrice(String productOriginalPrice) {
-        this.productOriginalPrice = productOriginalPrice;
-    }
-
     public String getUnit() {
         return unit;
     }

@@ -25,64 +25,32 @@ public class HomeBean {
         return wechatServiceAccount;
     }
 
-    public void setWechatServiceAccount(String wechatServiceAccount) {
-        this.wechatServiceAccount = wechatServiceAccount;
-    }
-
     public List<BannerBean> getHomeAd01() {
         return homeAd01;
-    }
-
-    public void setHomeAd01(List<BannerBean> homeAd01) {
-        this.homeAd01 = homeAd01;
     }
 
     public List<BannerBean> getHomeAd02() {
         return homeAd02;
     }
 
-    public void setHomeAd02(List<BannerBean> homeAd02) {
-        this.homeAd02 = homeAd02;
-    }
-
     public List<BannerBean> getHomeAd03() {
         return homeAd03;
-    }
-
-    public void setHomeAd03(List<BannerBean> homeAd03) {
-        this.homeAd03 = homeAd03;
     }
 
     public List<BannerBean> getHomeAd04() {
         return homeAd04;
     }
 
-    public void setHomeAd04(List<BannerBean> homeAd04) {
-        this.homeAd04 = homeAd04;
-    }
-
     public BannerBean getHomeAd05() {
         return homeAd05;
-    }
-
-    public void setHomeAd05(BannerBean homeAd05) {
-        this.homeAd05 = homeAd05;
     }
 
     public List<BannerBean> getHomeAd08() {
         return homeAd08;
     }
 
-    public void setHomeAd08(List<BannerBean> homeAd08) {
-        this.homeAd08 = homeAd08;
-    }
-
     public BannerBean getHomeAd07() {
         return homeAd07;
-    }
-
-    public void setHomeAd07(BannerBean homeAd07) {
-        this.homeAd07 = homeAd07;
     }
 
     public List<CategoryOneListBean> getProductCategoryList() {
@@ -97,32 +65,16 @@ public class HomeBean {
         return articleCategoryList;
     }
 
-    public void setArticleCategoryList(List<HomeBean.ArticleCategoryListBean> articleCategoryList) {
-        this.articleCategoryList = articleCategoryList;
-    }
-
     public List<HomeBean.ArticleListBean> getArticleList() {
         return articleList;
-    }
-
-    public void setArticleList(List<HomeBean.ArticleListBean> articleList) {
-        this.articleList = articleList;
     }
 
     public List<String> getHotTagList() {
         return hotTagList;
     }
 
-    public void setHotTagList(List<String> hotTagList) {
-        this.hotTagList = hotTagList;
-    }
-
     public HomeBean.TwelvePlate getTwelvePlate() {
         return twelvePlate;
-    }
-
-    public void setTwelvePlate(HomeBean.TwelvePlate twelvePlate) {
-        this.twelvePlate = twelvePlate;
     }
 
     public static class ArticleCategoryListBean {

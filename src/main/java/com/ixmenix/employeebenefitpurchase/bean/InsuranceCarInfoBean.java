@@ -79,10 +79,6 @@ public class InsuranceCarInfoBean {
         return districtName;
     }
 
-    public void setDistrictName(String districtName) {
-        this.districtName = districtName;
-    }
-
     public String getPlateNo() {
         return plateNo;
     }

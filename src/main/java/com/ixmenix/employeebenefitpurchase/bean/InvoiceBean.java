@@ -41,10 +41,6 @@ public class InvoiceBean {
         return registerTel;
     }
 
-    public void setRegisterTel(String registerTel) {
-        this.registerTel = registerTel;
-    }
-
     public String getBankName() {
         return bankName;
     }

@@ -48,24 +48,12 @@ public class JjmmcHomeBean {
         return abdomenCarouselList;
     }
 
-    public void setAbdomenCarouselList(List<BannerBean> abdomenCarouselList) {
-        this.abdomenCarouselList = abdomenCarouselList;
-    }
-
     public ProductEntity getRunoPictureMap() {
         return runoPictureMap;
     }
 
     public void setRunoPictureMap(ProductEntity runoPictureMap) {
         this.runoPictureMap = runoPictureMap;
-    }
-
-    public RegionEntity getGoodRegion() {
-        return goodRegion;
-    }
-
-    public void setGoodRegion(RegionEntity goodRegion) {
-        this.goodRegion = goodRegion;
     }
 
     public SuningHomeBean.FlashSaleRegion getFlashSaleRegion() {
@@ -96,10 +84,6 @@ public class JjmmcHomeBean {
         return goodsCarouselList;
     }
 
-    public void setGoodsCarouselList(List<BannerBean> goodsCarouselList) {
-        this.goodsCarouselList = goodsCarouselList;
-    }
-
     public List<ProductBean> getProductList() {
         return productList;
     }
@@ -110,9 +94,5 @@ public class JjmmcHomeBean {
 
     public SuningHomeBean.FlashSaleRegion getTimeLimit() {
         return timeLimit;
-    }
-
-    public void setTimeLimit(SuningHomeBean.FlashSaleRegion timeLimit) {
-        this.timeLimit = timeLimit;
     }
 }

@@ -24,10 +24,6 @@ public class MerchantProductBean {
         return merchantLogo;
     }
 
-    public void setMerchantLogo(String merchantLogo) {
-        this.merchantLogo = merchantLogo;
-    }
-
     public List<BannerBean> getAdvertisementList() {
         return advertisementList;
     }

@@ -32,10 +32,6 @@ public class MessageBean {
         return giftRemindId;
     }
 
-    public void setGiftRemindId(String giftRemindId) {
-        this.giftRemindId = giftRemindId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -54,9 +50,5 @@ public class MessageBean {
 
     public long getSendTime() {
         return sendTime;
-    }
-
-    public void setSendTime(long sendTime) {
-        this.sendTime = sendTime;
     }
 }

@@ -82,8 +82,4 @@ public class NewActivityListBean {
     public String getJumpHref() {
         return jumpHref;
     }
-
-    public void setJumpHref(String jumpHref) {
-        this.jumpHref = jumpHref;
-    }
 }

@@ -48,10 +48,6 @@ public class NoticeBean {
         return summary;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
-    }
-
     public int getId() {
         return id;
     }

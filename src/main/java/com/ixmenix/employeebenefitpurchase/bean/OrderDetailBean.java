@@ -65,10 +65,6 @@ public class OrderDetailBean {
         return rechargeStatus;
     }
 
-    public void setRechargeStatus(String rechargeStatus) {
-        this.rechargeStatus = rechargeStatus;
-    }
-
     public int getStatus() {
         return status;
     }
@@ -121,32 +117,16 @@ public class OrderDetailBean {
         return receiverProvince;
     }
 
-    public void setReceiverProvince(String receiverProvince) {
-        this.receiverProvince = receiverProvince;
-    }
-
     public String getReceiverCity() {
         return receiverCity;
-    }
-
-    public void setReceiverCity(String receiverCity) {
-        this.receiverCity = receiverCity;
     }
 
     public String getReceiverRegion() {
         return receiverRegion;
     }
 
-    public void setReceiverRegion(String receiverRegion) {
-        this.receiverRegion = receiverRegion;
-    }
-
     public String getReceiverDetailAddress() {
         return receiverDetailAddress;
-    }
-
-    public void setReceiverDetailAddress(String receiverDetailAddress) {
-        this.receiverDetailAddress = receiverDetailAddress;
     }
 
     public String getReceiverName() {
@@ -169,40 +149,20 @@ public class OrderDetailBean {
         return healthInfoList;
     }
 
-    public void setHealthInfoList(List<OrderDetailBean.HealthInfoListBean> healthInfoList) {
-        this.healthInfoList = healthInfoList;
-    }
-
     public String getTotalAmount() {
         return totalAmount;
-    }
-
-    public void setTotalAmount(String totalAmount) {
-        this.totalAmount = totalAmount;
     }
 
     public String getFreightAmount() {
         return freightAmount;
     }
 
-    public void setFreightAmount(String freightAmount) {
-        this.freightAmount = freightAmount;
-    }
-
     public int getWalletPaid() {
         return walletPaid;
     }
 
-    public void setWalletPaid(int walletPaid) {
-        this.walletPaid = walletPaid;
-    }
-
     public String getBuyIdNo() {
         return buyIdNo;
-    }
-
-    public void setBuyIdNo(String buyIdNo) {
-        this.buyIdNo = buyIdNo;
     }
 
     public List<OrderListBean.ListBean.DeliveryList> getDeliveryList() {
@@ -215,10 +175,6 @@ public class OrderDetailBean {
 
     public String getDeliverySn() {
         return deliverySn;
-    }
-
-    public void setDeliverySn(String deliverySn) {
-        this.deliverySn = deliverySn;
     }
 
     public static class HealthInfoListBean {
@@ -241,24 +197,12 @@ public class OrderDetailBean {
             return nearbyStoreNumber;
         }
 
-        public void setNearbyStoreNumber(int nearbyStoreNumber) {
-            this.nearbyStoreNumber = nearbyStoreNumber;
-        }
-
         public PhysicalExaminationBean getServiceInfo() {
             return serviceInfo;
         }
 
-        public void setServiceInfo(PhysicalExaminationBean serviceInfo) {
-            this.serviceInfo = serviceInfo;
-        }
-
         public StoreBean getNearbyStore() {
             return nearbyStore;
-        }
-
-        public void setNearbyStore(StoreBean nearbyStore) {
-            this.nearbyStore = nearbyStore;
         }
 
         public long getMerchantId() {
@@ -429,10 +373,6 @@ public class OrderDetailBean {
             return rechargeTypeName;
         }
 
-        public void setRechargeTypeName(String rechargeTypeName) {
-            this.rechargeTypeName = rechargeTypeName;
-        }
-
         public long getCardDeadline() {
             return cardDeadline;
         }
@@ -445,24 +385,13 @@ public class OrderDetailBean {
             return cardLink;
         }
 
-        public void setCardLink(String cardLink) {
-            this.cardLink = cardLink;
-        }
-
         public String getCardPwd() {
             return cardPwd;
-        }
-
-        public void setCardPwd(String cardPwd) {
-            this.cardPwd = cardPwd;
         }
 
         public String getCardNumber() {
             return cardNumber;
         }
 
-        public void setCardNumber(String cardNumber) {
-            this.cardNumber = cardNumber;
-        }
     }
 }

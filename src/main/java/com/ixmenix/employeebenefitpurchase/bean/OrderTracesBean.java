@@ -27,32 +27,16 @@ public class OrderTracesBean {
         return estimatedDeliveryTime;
     }
 
-    public void setEstimatedDeliveryTime(String estimatedDeliveryTime) {
-        this.estimatedDeliveryTime = estimatedDeliveryTime;
-    }
-
     public String getRouteMapUrl() {
         return routeMapUrl;
-    }
-
-    public void setRouteMapUrl(String routeMapUrl) {
-        this.routeMapUrl = routeMapUrl;
     }
 
     public String getExpressName() {
         return expressName;
     }
 
-    public void setExpressName(String expressName) {
-        this.expressName = expressName;
-    }
-
     public String getLogisticCode() {
         return logisticCode;
-    }
-
-    public void setLogisticCode(String logisticCode) {
-        this.logisticCode = logisticCode;
     }
 
     public String getLogoUrl() {
@@ -67,10 +51,6 @@ public class OrderTracesBean {
         return traces;
     }
 
-    public void setTraces(List<OrderTracesBean.TracesBean> traces) {
-        this.traces = traces;
-    }
-
     public static class TracesBean {
 
         private String acceptStation;
@@ -80,16 +60,9 @@ public class OrderTracesBean {
             return acceptStation;
         }
 
-        public void setAcceptStation(String acceptStation) {
-            this.acceptStation = acceptStation;
-        }
-
         public String getAcceptTime() {
             return acceptTime;
         }
 
-        public void setAcceptTime(String acceptTime) {
-            this.acceptTime = acceptTime;
-        }
     }
 }

@@ -64,8 +64,4 @@ public class PictureMapItemBean {
     public int getCoverImgType() {
         return coverImgType;
     }
-
-    public void setCoverImgType(int coverImgType) {
-        this.coverImgType = coverImgType;
-    }
 }

@@ -97,10 +97,6 @@ public class ProductBean {
         return visitorPrice;
     }
 
-    public void setVisitorPrice(double visitorPrice) {
-        this.visitorPrice = visitorPrice;
-    }
-
     public String getIconUrl() {
         return iconUrl;
     }

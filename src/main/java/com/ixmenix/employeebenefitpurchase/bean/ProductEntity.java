@@ -15,10 +15,6 @@ public class ProductEntity {
         return runoPictureMapItems;
     }
 
-    public void setRunoPictureMapItems(List<PictureMapItemBean> runoPictureMapItems) {
-        this.runoPictureMapItems = runoPictureMapItems;
-    }
-
     public long getProductCategoryId() {
         return productCategoryId;
     }
@@ -29,9 +25,5 @@ public class ProductEntity {
 
     public List<PictureMapItemBean> getSingleLineBarDetails() {
         return singleLineBarDetails;
-    }
-
-    public void setSingleLineBarDetails(List<PictureMapItemBean> singleLineBarDetails) {
-        this.singleLineBarDetails = singleLineBarDetails;
     }
 }

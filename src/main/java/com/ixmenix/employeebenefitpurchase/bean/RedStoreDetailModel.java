@@ -35,10 +35,6 @@ public class RedStoreDetailModel {
         return perCapitaConsumption;
     }
 
-    public void setPerCapitaConsumption(String perCapitaConsumption) {
-        this.perCapitaConsumption = perCapitaConsumption;
-    }
-
     public List<RedStoreDetailModel.TagListBean> getTagList() {
         return tagList;
     }
@@ -51,16 +47,8 @@ public class RedStoreDetailModel {
         return star;
     }
 
-    public void setStar(float star) {
-        this.star = star;
-    }
-
     public String getFullAddress() {
         return fullAddress;
-    }
-
-    public void setFullAddress(String fullAddress) {
-        this.fullAddress = fullAddress;
     }
 
     public long getId() {

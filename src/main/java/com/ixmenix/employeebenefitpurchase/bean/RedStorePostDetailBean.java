@@ -21,10 +21,6 @@ public class RedStorePostDetailBean {
         return runoMerchant;
     }
 
-    public void setRunoMerchant(RedStoreDetailModel runoMerchant) {
-        this.runoMerchant = runoMerchant;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -51,10 +47,6 @@ public class RedStorePostDetailBean {
 
     public List<String> getTagNameList() {
         return tagNameList;
-    }
-
-    public void setTagNameList(List<String> tagNameList) {
-        this.tagNameList = tagNameList;
     }
 
     public int getLikeNumber() {

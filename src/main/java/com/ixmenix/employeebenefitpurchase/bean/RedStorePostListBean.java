@@ -85,23 +85,11 @@ public class RedStorePostListBean {
         return coverVerticalWidth;
     }
 
-    public void setCoverVerticalWidth(int coverVerticalWidth) {
-        this.coverVerticalWidth = coverVerticalWidth;
-    }
-
     public int getCoverVerticalHeight() {
         return coverVerticalHeight;
     }
 
-    public void setCoverVerticalHeight(int coverVerticalHeight) {
-        this.coverVerticalHeight = coverVerticalHeight;
-    }
-
     public String getCoverVerticalUrl() {
         return coverVerticalUrl;
-    }
-
-    public void setCoverVerticalUrl(String coverVerticalUrl) {
-        this.coverVerticalUrl = coverVerticalUrl;
     }
 }

@@ -13,23 +13,11 @@ public class RegisterAndLoginBean {
         return tokenHead;
     }
 
-    public void setTokenHead(String tokenHead) {
-        this.tokenHead = tokenHead;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getMemberCompanyId() {
         return memberCompanyId;
-    }
-
-    public void setMemberCompanyId(String memberCompanyId) {
-        this.memberCompanyId = memberCompanyId;
     }
 }

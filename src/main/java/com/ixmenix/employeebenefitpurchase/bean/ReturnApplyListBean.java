@@ -54,32 +54,16 @@ public class ReturnApplyListBean implements Serializable {
         return productRealPrice;
     }
 
-    public void setProductRealPrice(String productRealPrice) {
-        this.productRealPrice = productRealPrice;
-    }
-
     public int getProductCount() {
         return productCount;
-    }
-
-    public void setProductCount(int productCount) {
-        this.productCount = productCount;
     }
 
     public String getApplyTypeName() {
         return applyTypeName;
     }
 
-    public void setApplyTypeName(String applyTypeName) {
-        this.applyTypeName = applyTypeName;
-    }
-
     public String getApplyType() {
         return applyType;
-    }
-
-    public void setApplyType(String applyType) {
-        this.applyType = applyType;
     }
 
     public String getProductPic() {
@@ -102,56 +86,28 @@ public class ReturnApplyListBean implements Serializable {
         return latestLog;
     }
 
-    public void setLatestLog(ReturnApplyListBean.LatestLogBean latestLog) {
-        this.latestLog = latestLog;
-    }
-
     public String getReturnAmount() {
         return returnAmount;
-    }
-
-    public void setReturnAmount(String returnAmount) {
-        this.returnAmount = returnAmount;
     }
 
     public int getIsPickUp() {
         return isPickUp;
     }
 
-    public void setIsPickUp(int isPickUp) {
-        this.isPickUp = isPickUp;
-    }
-
     public ReturnApplyListBean.CompanyAddressBean getCompanyAddress() {
         return companyAddress;
-    }
-
-    public void setCompanyAddress(ReturnApplyListBean.CompanyAddressBean companyAddress) {
-        this.companyAddress = companyAddress;
     }
 
     public String getHandleNote() {
         return handleNote;
     }
 
-    public void setHandleNote(String handleNote) {
-        this.handleNote = handleNote;
-    }
-
     public ReturnApplyListBean.RunoExpressBean getRunoExpress() {
         return runoExpress;
     }
 
-    public void setRunoExpress(ReturnApplyListBean.RunoExpressBean runoExpress) {
-        this.runoExpress = runoExpress;
-    }
-
     public String getExpressNo() {
         return expressNo;
-    }
-
-    public void setExpressNo(String expressNo) {
-        this.expressNo = expressNo;
     }
 
     public String getOrderSn() {
@@ -189,10 +145,6 @@ public class ReturnApplyListBean implements Serializable {
 
         public String getRegion() {
             return region;
-        }
-
-        public void setRegion(String region) {
-            this.region = region;
         }
 
         public String getDetailAddress() {

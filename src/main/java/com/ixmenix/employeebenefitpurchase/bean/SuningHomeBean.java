@@ -20,10 +20,6 @@ public class SuningHomeBean {
         return categoryInfo;
     }
 
-    public void setCategoryInfo(CategoryInfoBean categoryInfo) {
-        this.categoryInfo = categoryInfo;
-    }
-
     public List<CategoryOneListBean> getPmsProductCategoryList() {
         return pmsProductCategoryList;
     }

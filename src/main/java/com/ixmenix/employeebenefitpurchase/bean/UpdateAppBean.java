@@ -12,16 +12,8 @@ public class UpdateAppBean {
         return mark;
     }
 
-    public void setMark(String mark) {
-        this.mark = mark;
-    }
-
     public UpdateAppBean.LatestBean getLatest() {
         return latest;
-    }
-
-    public void setLatest(UpdateAppBean.LatestBean latest) {
-        this.latest = latest;
     }
 
     public static class LatestBean {
@@ -33,10 +25,6 @@ public class UpdateAppBean {
 
         public int getVersion() {
             return version;
-        }
-
-        public void setVersion(int version) {
-            this.version = version;
         }
 
         public String getUrl() {

@@ -53,10 +53,6 @@ public class UserInfoBean {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getCompanyName() {
         return companyName;
     }
@@ -77,16 +73,8 @@ public class UserInfoBean {
         return birthday;
     }
 
-    public void setBirthday(long birthday) {
-        this.birthday = birthday;
-    }
-
     public String getCompanyId() {
         return companyId;
-    }
-
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
     }
 
     public long getId() {

@@ -14,10 +14,6 @@ public class XiaoMiAndSuNingCategoryBean {
         return optimizationList;
     }
 
-    public void setOptimizationList(List<XiaoMiAndSuNingCategoryBean.OptimizationList> optimizationList) {
-        this.optimizationList = optimizationList;
-    }
-
     public List<ComCategoryListBean> getCategoryList() {
         return categoryList;
     }

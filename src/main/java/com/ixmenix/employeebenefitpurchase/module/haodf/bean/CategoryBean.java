@@ -24,10 +24,6 @@ public class CategoryBean {
         return children;
     }
 
-    public void setChildren(List<CategoryBean> children) {
-        this.children = children;
-    }
-
     public String getName() {
         return name;
     }

@@ -37,16 +37,8 @@ public class DiagnoseListBean {
             return stateExplain;
         }
 
-        public void setStateExplain(String stateExplain) {
-            this.stateExplain = stateExplain;
-        }
-
         public String getHaodfInquiryMessage() {
             return haodfInquiryMessage;
-        }
-
-        public void setHaodfInquiryMessage(String haodfInquiryMessage) {
-            this.haodfInquiryMessage = haodfInquiryMessage;
         }
 
         public long getCreatedAt() {
@@ -61,8 +53,5 @@ public class DiagnoseListBean {
             return detailUrl;
         }
 
-        public void setDetailUrl(String detailUrl) {
-            this.detailUrl = detailUrl;
-        }
     }
 }

@@ -37,16 +37,8 @@ public class HaodfHomeBean {
         return regionProducts;
     }
 
-    public void setRegionProducts(List<HaodfHomeBean.RegionProductsBean> regionProducts) {
-        this.regionProducts = regionProducts;
-    }
-
     public List<CategoryOneListBean> getRegionProductCategoryList() {
         return regionProductCategoryList;
-    }
-
-    public void setRegionProductCategoryList(List<CategoryOneListBean> regionProductCategoryList) {
-        this.regionProductCategoryList = regionProductCategoryList;
     }
 
     public List<MarketingTagListBean> getMarketingTagDTOList() {
@@ -92,10 +84,6 @@ public class HaodfHomeBean {
 
         public int getSale() {
             return sale;
-        }
-
-        public void setSale(int sale) {
-            this.sale = sale;
         }
 
         public String getSubTitle() {

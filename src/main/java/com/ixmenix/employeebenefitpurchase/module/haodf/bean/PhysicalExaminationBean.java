@@ -65,10 +65,6 @@ public class PhysicalExaminationBean {
         return productTitle;
     }
 
-    public void setProductTitle(String productTitle) {
-        this.productTitle = productTitle;
-    }
-
     public int getProductQuantity() {
         return productQuantity;
     }
@@ -105,24 +101,12 @@ public class PhysicalExaminationBean {
         return serviceStartTime;
     }
 
-    public void setServiceStartTime(long serviceStartTime) {
-        this.serviceStartTime = serviceStartTime;
-    }
-
     public long getServiceEndTime() {
         return serviceEndTime;
     }
 
-    public void setServiceEndTime(long serviceEndTime) {
-        this.serviceEndTime = serviceEndTime;
-    }
-
     public long getAppointmentSuccessTime() {
         return appointmentSuccessTime;
-    }
-
-    public void setAppointmentSuccessTime(long appointmentSuccessTime) {
-        this.appointmentSuccessTime = appointmentSuccessTime;
     }
 
     public long getAppointmentTime() {
@@ -137,24 +121,12 @@ public class PhysicalExaminationBean {
         return runoStoreDtoBean;
     }
 
-    public void setRunoStoreDtoBean(StoreBean runoStoreDtoBean) {
-        this.runoStoreDtoBean = runoStoreDtoBean;
-    }
-
     public int getStoreNum() {
         return storeNum;
     }
 
-    public void setStoreNum(int storeNum) {
-        this.storeNum = storeNum;
-    }
-
     public String getAppointmentPhone() {
         return appointmentPhone;
-    }
-
-    public void setAppointmentPhone(String appointmentPhone) {
-        this.appointmentPhone = appointmentPhone;
     }
 
     public String getName() {

@@ -35,16 +35,8 @@ public class StoreBean {
         return businessStartTime;
     }
 
-    public void setBusinessStartTime(String businessStartTime) {
-        this.businessStartTime = businessStartTime;
-    }
-
     public String getBusinessEndTime() {
         return businessEndTime;
-    }
-
-    public void setBusinessEndTime(String businessEndTime) {
-        this.businessEndTime = businessEndTime;
     }
 
     public String getAddress() {
