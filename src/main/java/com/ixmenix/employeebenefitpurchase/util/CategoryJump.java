@@ -31,19 +31,19 @@ import com.ixmenix.employeebenefitpurchase.module.webred.WebRedActivity;
  * Zone category ids (the server's category data, e.g. a stand-in's seed, must use the same ids):
  * <pre>
  *   id        zone                         screen (extras it gets)
- *   1         benefits / recharge cards    BenefitHomeActivity (classId, title)
  *   2         red store                    RedStoreMainActivity (title)          [its banners ask category 2]
  *   3         suning                       SuningMainActivity (categoryId, title, iconUrl) [CommClassifyFragment's region-aware classify]
  *   4         supermarket                  SuperMarketActivity
  *   5         events / activities          ActivitiesMainActivity (title)        [it asks category 5]
  *   6         vegetables and fruit         VegeTableFruitActivity (title)        [note: it asks category 3]
- *   325       health (haodf)               HaodfActivity (categoryId, title, iconUrl)
+ *   325       benefits / recharge cards    BenefitHomeActivity (classId, title) [CommClassifyFragment's plain-title classify]
  *   326       cosmetics                    CosmeticsMainActivity (categoryId, title)
- *   327       liqun                        LiqunMainActivity (categoryId, title)
+ *   327       health (haodf)               HaodfActivity (categoryId, title, iconUrl) [its own classify loads 0, 325, 327]
  *   328       web red ("网红")             WebRedActivity (categoryId, title)    [default red theme]
  *   329       millet                       MilletHomeActivity (classId, title, iconUrl) [CommClassifyFragment's region-aware classify]
  *   330..333  web red themed zones         WebRedActivity (categoryId, title)    [the themes WebRedActivity has]
  *   334       gift alert                   GiftAlertHomeActivity (classId, title) [AlertInfoActivity asks 334]
+ *   335       liqun                        LiqunMainActivity (categoryId, title)
  *   337       jjmmc (home furnishing)      JjmmcMainActivity (categoryId, title)
  *   338       car insurance                CarInsuranceListActivity (id, title)
  *   339       house appliances             HouseApplianceActivity (title)        [it asks category 3's data]
@@ -53,20 +53,20 @@ import com.ixmenix.employeebenefitpurchase.module.webred.WebRedActivity;
  * Every screen gets its extras in the "PARAMS_BUNDLE" bundle, like all app navigation.
  */
 public class CategoryJump {
-    public static final int BENEFITS = 1;
     public static final int RED_STORE = 2;
     public static final int SUNING = 3;
     public static final int SUPERMARKET = 4;
     public static final int ACTIVITIES = 5;
     public static final int VEGETABLE_FRUIT = 6;
-    public static final int HAODF = 325;
+    public static final int BENEFITS = 325;
     public static final int COSMETICS = 326;
-    public static final int LIQUN = 327;
+    public static final int HAODF = 327;
     public static final int WEB_RED = 328;
     public static final int MILLET = 329;
     public static final int WEB_RED_THEME_FIRST = 330;
     public static final int WEB_RED_THEME_LAST = 333;
     public static final int GIFT_ALERT = 334;
+    public static final int LIQUN = 335;
     public static final int JJMMC = 337;
     public static final int INSURANCE = 338;
     public static final int HOUSE_APPLIANCE = 339;

@@ -56,13 +56,13 @@ public class CategoryJumpZonesTest {
                 {326, CosmeticsMainActivity.class, "丝绒哑光口红", "面霜"},
                 {329, MilletHomeActivity.class, "智能感应夜灯", "智能家居|智能灯具|智能感应夜灯"},
                 {3, SuningMainActivity.class, "55英寸 4K 智能电视", "大家电|厨房电器|电饭煲|智能电饭煲 4L"},
-                {327, LiqunMainActivity.class, "原木抽纸 24包", "方便速食"},
+                {335, LiqunMainActivity.class, "原木抽纸 24包", "方便速食"},
                 {337, JjmmcMainActivity.class, "纯棉四件套 1.8m", "暖居"},
                 {328, WebRedActivity.class, "网红芝士薯片 6袋", "网红零食|薯片膨化|网红芝士薯片 6袋"},
                 {4, SuperMarketActivity.class, "有机小油菜 500g", "时令水果"},
                 {6, VegeTableFruitActivity.class, "智能电饭煲 4L", "厨房电器"},
                 {339, HouseApplianceActivity.class, "智能电饭煲 4L", "电饭煲"},
-                {325, HaodfActivity.class, "入职体检套餐（男女通用）", "体检套餐"},
+                {327, HaodfActivity.class, "入职体检套餐（男女通用）", "体检套餐"},
                 {2, RedStoreMainActivity.class, "海风小馆的招牌海鲜饭", null},
         };
         for (Object[] z : zones) {
@@ -86,10 +86,10 @@ public class CategoryJumpZonesTest {
         AppDriver app = loggedInAndLocated("13977100002");
         Activity main = app.top();
         Object[][] zones = {   // zone, its classify tab's category tile to open (if any), goods, SKU
-                {327, null, "番茄牛腩方便面 5连包", "标准装"},
+                {335, null, "番茄牛腩方便面 5连包", "标准装"},
                 {4, null, "有机小油菜 500g", "标准装"},
                 {339, "IH电饭煲", "智能电饭煲 4L", "灰色"},
-                {325, "基础套餐", "入职体检套餐（男女通用）", "标准装"},
+                {327, "基础套餐", "入职体检套餐（男女通用）", "标准装"},
         };
         for (Object[] z : zones) {
             CategoryJump.goType(main, (Integer) z[0], "专区", "");

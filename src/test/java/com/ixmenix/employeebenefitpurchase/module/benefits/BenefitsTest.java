@@ -106,10 +106,18 @@ public class BenefitsTest {
         assertFalse(AppDriver.server().markPaid(sn));
         app.back();
         assertTrue(app.texts().toString(), app.texts().contains("已取消"));
-        app.back();
-        // a card good bought from the balance through the goods detail's dialog shows its card number and password
-        AppDriver.server().setBalance("13900014003", 100);
-        ShopSteps.openGoods(app, 1023);
+    }
+
+    @Test
+    public void zoneCategoryTileOpensTheClassifyTabWhoseCardGoodIsBoughtThroughTheDialog() {
+        AppDriver app = Screens.login("13900014005");
+        AppDriver.server().setBalance("13900014005", 100);
+        app.click("权益卡券");
+        app.click("视频会员");
+        assertTrue(app.texts().toString(), app.texts().contains("视频会员月卡"));
+        app.click("购物卡");
+        app.click("超市购物卡 100元");
+        ShopSteps.denyPermission(app);
         app.click("立即购买");
         app.click("下一步");
         app.click(R.id.iv_balance_check);

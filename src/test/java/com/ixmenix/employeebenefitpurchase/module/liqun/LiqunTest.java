@@ -27,7 +27,7 @@ public class LiqunTest {
     @Test
     public void regionPickerReloadsTheHomeAndACartIconAddsTheGoods() {
         AppDriver app = CategoryJumpZonesTest.loggedInAndLocated("13977900001");
-        CategoryJump.goType(app.top(), 327, "生活超市", "");
+        CategoryJump.goType(app.top(), 335, "生活超市", "");
         assertEquals(LiqunMainActivity.class, app.top().getClass());
         TextView location = app.top().findViewById(R.id.tv_location);
         assertEquals("青岛市市南区", location.getText().toString());
