@@ -84,6 +84,10 @@ public class JjmmcHomeBean {
         return goodsCarouselList;
     }
 
+    public RegionEntity getGoodRegion() {
+        return goodRegion;
+    }
+
     public List<ProductBean> getProductList() {
         return productList;
     }

@@ -28,6 +28,7 @@ import com.ixmenix.employeebenefitpurchase.bean.BrandBean;
 import com.ixmenix.employeebenefitpurchase.bean.JjmmcHomeBean;
 import com.ixmenix.employeebenefitpurchase.bean.JjmmcTimeBean;
 import com.ixmenix.employeebenefitpurchase.bean.PictureMapItemBean;
+import com.ixmenix.employeebenefitpurchase.bean.RegionEntity;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.bean.SuningHomeBean;
 import com.ixmenix.employeebenefitpurchase.module.allbrand.AllBrandActivity;
@@ -195,7 +196,7 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         showBrands(bean.getBrandList());
         ZoneHomeParts.showBanner(this, bannerTree, bean.getAbdomenCarouselList());
         showBoxes(bean.getRunoPictureMap() == null ? null : bean.getRunoPictureMap().getRunoPictureMapItems());
-        showGood(bean.getGoodsCarouselList(), bean.getProductList());
+        showGood(bean.getGoodsCarouselList(), bean.getProductList(), bean.getGoodRegion());
         showTime(bean.getTimeLimit());
         tagPager.show(bean.getMarketingTagList(), categoryId, null, null, null);
     }
@@ -223,18 +224,18 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
             return;
         }
         groupBrand.setVisibility(View.VISIBLE);
+        titleBrand.setTitle("品牌推荐");
         brandAdapter.setDataList(brands.size() > 8 ? brands.subList(0, 8) : brands);
     }
 
-    /** The seven picture boxes, filled in order; boxes without an item are hidden. */
+    /** The seven picture boxes, filled in order; boxes without an item are hidden. The picture map has no title, so no bar. */
     private void showBoxes(List<PictureMapItemBean> items) {
         AppCompatImageView[] boxes = {ivBox1, ivBox2, ivBox3, ivBox4, ivBox5, ivBox6, ivBox7};
+        titleBox.setVisibility(View.GONE);
         if (items == null || items.isEmpty()) {
-            titleBox.setVisibility(View.GONE);
             for (AppCompatImageView box : boxes) box.setVisibility(View.GONE);
             return;
         }
-        titleBox.setVisibility(View.VISIBLE);
         for (int i = 0; i < boxes.length; i++) {
             if (i < items.size()) {
                 final PictureMapItemBean item = items.get(i);
@@ -247,8 +248,9 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
         }
     }
 
-    /** The good-goods section: its banner and the zone's goods. */
-    private void showGood(List<BannerBean> ads, List<ProductBean> goods) {
+    /** The good-goods section: its title (the answer's goodRegion), banner and the zone's goods. */
+    private void showGood(List<BannerBean> ads, List<ProductBean> goods, RegionEntity region) {
+        titleGood.setTitle(region == null || goods == null || goods.isEmpty() ? null : region.getTitle(), null);
         if (goods == null || goods.isEmpty()) {
             groupGood.setVisibility(View.GONE);
             bannerGood.setVisibility(View.GONE);
