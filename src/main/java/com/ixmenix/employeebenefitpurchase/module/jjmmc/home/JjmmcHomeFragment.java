@@ -250,13 +250,14 @@ public class JjmmcHomeFragment extends BaseMvpFragment<JjmmcHomeContract.Present
 
     /** The good-goods section: its title (the answer's goodRegion), banner and the zone's goods. */
     private void showGood(List<BannerBean> ads, List<ProductBean> goods, RegionEntity region) {
-        titleGood.setTitle(region == null || goods == null || goods.isEmpty() ? null : region.getTitle(), null);
         if (goods == null || goods.isEmpty()) {
             groupGood.setVisibility(View.GONE);
             bannerGood.setVisibility(View.GONE);
+            titleGood.setVisibility(View.GONE);
             return;
         }
         groupGood.setVisibility(View.VISIBLE);
+        titleGood.setTitle(region == null ? null : region.getTitle(), null);
         ZoneHomeParts.showBanner(this, bannerGood, ads);
         goodAdapter.setDataList(goods);
     }
