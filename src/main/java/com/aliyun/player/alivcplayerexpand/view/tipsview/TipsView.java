@@ -104,10 +104,11 @@ public class TipsView extends RelativeLayout implements ITheme {
     public void showErrorTipViewWithoutCode(String msg) {
         if (mErrorView == null) {
             mErrorView = new ErrorView(getContext());
-            mErrorView.updateTipsWithoutCode(msg);
             mErrorView.setOnRetryClickListener(onRetryClickListener);
             addSubView(mErrorView);
         }
+        mErrorCode = 0;
+        mErrorView.updateTipsWithoutCode(msg);
         if(mErrorView.getVisibility() != VISIBLE){
             mErrorView.setVisibility(VISIBLE);
         }
