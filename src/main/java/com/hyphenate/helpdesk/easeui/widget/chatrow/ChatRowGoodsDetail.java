@@ -65,7 +65,11 @@ public class ChatRowGoodsDetail extends ChatRow {
                         if (!TextUtils.isEmpty(item_url)) {
                             // item_url must hold a decimal long; this runs at click time, outside
                             // the surrounding try.
-                            EventBus.getDefault().post(new GoGoodsDetailEvent(Long.parseLong(item_url)));
+                            try {
+                                EventBus.getDefault().post(new GoGoodsDetailEvent(Long.parseLong(item_url)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 });
