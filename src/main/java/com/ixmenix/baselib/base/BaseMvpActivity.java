@@ -33,7 +33,7 @@ public abstract class BaseMvpActivity<T extends BaseMvpPresenter> extends
         // Content is set and bound before the presenter and status view are created, so
         // loadingStatusView can return a bound view.
         setContentView(contentResId());
-        ButterKnife.bind(this);
+        bind = ButterKnife.bind(this);
         mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);

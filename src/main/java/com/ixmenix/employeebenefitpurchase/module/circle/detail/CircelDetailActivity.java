@@ -668,12 +668,12 @@ public class CircelDetailActivity extends BaseMvpActivity<CirclePresenter> imple
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Player released after the activity's own teardown; the null check covers views that were
-        // never bound.
+        // Player released before super.onDestroy unbinds the views; the null check covers views
+        // that were never bound.
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.onDestroy();
         }
+        super.onDestroy();
     }
 
     @Override
