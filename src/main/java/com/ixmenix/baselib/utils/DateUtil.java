@@ -257,6 +257,7 @@ public class DateUtil {
         } catch (ParseException e) {
 
             e.printStackTrace();
+            return flag;
         }
         if (aa.getTime() > bb.getTime()) {
             flag = true;
