@@ -61,7 +61,9 @@ public class DownLoadApk {
                 fdm.getDownloadManager().remove(extra_download_id);
                 settings.edit().putLong("extra_download_id", -1).apply();
                 start(context, apkUrl, title, desc);
-            } else if (status == DownloadManager.STATUS_RUNNING) {
+            } else if (status == DownloadManager.STATUS_RUNNING
+                    || status == DownloadManager.STATUS_PENDING
+                    || status == DownloadManager.STATUS_PAUSED) {
                 Log.d(TAG, "apk is already downloading");
             } else {
                 fdm.getDownloadManager().remove(extra_download_id);
@@ -154,11 +156,21 @@ if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N){
     Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null,
             null, null);
 
-    cursor.moveToFirst();
-
-    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-    filePath = cursor.getString(columnIndex);
-    cursor.close();
+    if (cursor == null) {
+        return null;
+    }
+    try {
+        if (!cursor.moveToFirst()) {
+            return null;
+        }
+        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+        if (columnIndex < 0) {
+            return null;
+        }
+        filePath = cursor.getString(columnIndex);
+    } finally {
+        cursor.close();
+    }
     return filePath;
 }else {
 
@@ -169,6 +181,9 @@ if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N){
 
     private static PackageInfo getApkInfo(Context context, Uri uri) {
         String apkPath = getFilePathFromContentUri(uri,context.getContentResolver());
+        if (TextUtils.isEmpty(apkPath)) {
+            return null;
+        }
 
         PackageManager pm = context.getPackageManager();
 
