@@ -46,7 +46,7 @@ public class GlobalLoadingStatusView extends LinearLayout {
     }
 
     public GlobalLoadingStatusView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private MaterialButton btnReTry;
