@@ -152,6 +152,13 @@ public class MainActivity extends BaseMvpActivity {
         fragments.add(new CircleFragment());
         fragments.add(new MineFragment());
         transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.layout_frame) {
+                    transaction.remove(restored);
+                }
+            }
+        }
         // index is still 0 here, so Home is added first; the later switchLab(0) finds it already
         // current and only restyles the bar.
         currentFragment = fragments.get(index);
