@@ -2,6 +2,7 @@ package com.ixmenix.employeebenefitpurchase.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,7 @@ public class ActivitiesOrderListAdapter extends BaseListAdapter<ActivitiesOrderL
         // row. Only draft or paid shows one again.
         viewholder.llStatus0.setVisibility(View.GONE);
         viewholder.llStatus1.setVisibility(View.GONE);
+        viewholder.tvStatus.setTextColor(viewholder.defaultStatusColors);
         int refundState = activitiesOrderListBean.getRefundState();
         String state = activitiesOrderListBean.getState();
         // Only -100 shows the order state, its colour and an action row. The other listed values
@@ -208,10 +210,12 @@ public class ActivitiesOrderListAdapter extends BaseListAdapter<ActivitiesOrderL
         AppCompatButton btnUse;
         @BindView(R.id.tv_valid_time)
         AppCompatTextView tvValidTime;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultStatusColors = tvStatus.getTextColors();
         }
     }
 }
