@@ -80,7 +80,10 @@ public class BenefitsOrderAdapter extends BaseListAdapter {
         }
 
         // Status 0 shows 待支付 with a pay button, 2 shows 已支付, and 4 shows 已取消. Statuses 1 and 3
-        // change no view here.
+        // keep an empty status text and no pay button.
+        holder.tvStatus.setText("");
+        holder.btnPay.setVisibility(View.GONE);
+        holder.btnPay.setOnClickListener(null);
         switch (listBean.getStatus()) {
             case 0:
                 holder.tvStatus.setText("待支付");
