@@ -55,8 +55,14 @@ public class BrowseHistoryAdapter extends SectionedRecyclerViewAdapter<BrowseHis
      * before anything is added.
      */
     public void addDataList(List<HistoryBean> list) {
-        int positionStart = dataList.size();
-        int itemCount = list.size();
+        int positionStart = 0;
+        for (HistoryBean bean : dataList) {
+            positionStart += 1 + bean.getList().size();
+        }
+        int itemCount = 0;
+        for (HistoryBean bean : list) {
+            itemCount += 1 + bean.getList().size();
+        }
         this.dataList.addAll(list);
         this.notifyItemRangeInserted(positionStart, itemCount);
     }
