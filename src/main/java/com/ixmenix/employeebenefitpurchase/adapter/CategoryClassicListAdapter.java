@@ -52,13 +52,15 @@ public class CategoryClassicListAdapter extends BaseListAdapter {
 
         holder.tvClassName.setText(bean.getName());
 
-        // When the third-level list is null, nothing is set on rvGoods for this row.
+        // When the third-level list is null, rvGoods is left without an adapter for this row.
         if (bean.getThreeCategoryList() != null) {
             // Three columns. A new layout manager and adapter are built on every bind.
             holder.rvGoods.setLayoutManager(new GridLayoutManager(context, 3));
             ThreeCategoryListAdapter adapter = new ThreeCategoryListAdapter(context, bean.getThreeCategoryList());
             holder.rvGoods.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            holder.rvGoods.setAdapter(null);
         }
 
     }
