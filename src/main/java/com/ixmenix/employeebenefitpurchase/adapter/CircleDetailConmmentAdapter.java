@@ -136,6 +136,8 @@ public class CircleDetailConmmentAdapter extends BaseListsAdapter<CircleDetailCo
                 // fire as well.
                 return true;
             });
+        } else {
+            holder.tvContent.setOnLongClickListener(null);
         }
 
     }
