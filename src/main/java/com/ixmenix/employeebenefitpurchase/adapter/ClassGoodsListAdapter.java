@@ -61,9 +61,11 @@ public class ClassGoodsListAdapter extends BaseListAdapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         ImageLoader.loadRoundedCircleDefault(context, productsBean.getPic(), viewHolder.ivIcon, 4);
         viewHolder.tvName.setText(productsBean.getName());
-        // Price is rendered only when present. A null or empty price skips this step.
+        // Price is rendered only when present. A null or empty price clears the field.
         if (!TextUtils.isEmpty(productsBean.getPrice())) {
             TextSpanUtils.getBuilder().append(productsBean.getPrice()).bigdicemal(viewHolder.tvPriceFirst);
+        } else {
+            viewHolder.tvPriceFirst.setText("");
         }
         // The original price shows only when it differs from the price as a string, so "10"
         // against "10.00" still shows both.
@@ -99,11 +101,17 @@ public class ClassGoodsListAdapter extends BaseListAdapter {
         // Grouping applies only in MainActivity. Elsewhere the header and background stay as the
         // layout inflates them.
         if (context instanceof MainActivity) {
-            // Position 0 always shows its header and gets a fully rounded background.
+            // Position 0 always shows its header; like other group heads, the next row decides
+            // its background.
             if (position == 0) {
                 viewHolder.tvClassName.setVisibility(View.VISIBLE);
                 viewHolder.tvClassName.setText(productsBean.getProductCategoryName());
-                viewHolder.clContent.setBackground(context.getDrawable(R.drawable.shape_ffffff_r6));
+                if (position + 1 < beanList.size() && productsBean.getProductCategoryName().equals(beanList.get(position + 1).getProductCategoryName())) {
+                    viewHolder.clContent.setBackground(context.getDrawable(R.drawable.shape_ffffff_radius_ltr6));
+                } else {
+                    viewHolder.clContent.setBackground(context.getDrawable(R.drawable.shape_ffffff_r6));
+                    viewHolder.flHalvingLine.setVisibility(View.GONE);
+                }
             } else {
                 // A name that differs from the previous row starts a new group with its own
                 // header.
@@ -139,6 +147,7 @@ public class ClassGoodsListAdapter extends BaseListAdapter {
                     } else {
                         // The last row of the list closes its group with bottom corners.
                         viewHolder.clContent.setBackground(context.getDrawable(R.drawable.shape_ffffff_radius_blr6));
+                        viewHolder.flHalvingLine.setVisibility(View.GONE);
                     }
                 }
             }
