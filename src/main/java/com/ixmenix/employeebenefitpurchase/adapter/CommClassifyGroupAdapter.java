@@ -55,11 +55,13 @@ public class CommClassifyGroupAdapter extends BaseListAdapter {
         ComCategoryListBean categoryLitBean = listBeans.get(position);
 
         // The display name prefers name and falls back to categoryName. If both are empty, the
-        // text is left as it was.
+        // text is cleared.
         if (!TextUtils.isEmpty(categoryLitBean.getName())) {
             vh.tvGroupName.setText(categoryLitBean.getName());
         } else if (!TextUtils.isEmpty(categoryLitBean.getCategoryName())) {
             vh.tvGroupName.setText(categoryLitBean.getCategoryName());
+        } else {
+            vh.tvGroupName.setText("");
         }
 
         // A new layout manager is set on every bind. The span count of 3 must match the decoration
