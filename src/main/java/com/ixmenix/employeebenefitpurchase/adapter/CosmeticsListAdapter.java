@@ -59,7 +59,7 @@ public class CosmeticsListAdapter extends BaseListsAdapter<CosmeticsListAdapter.
         }
 
         // Each tag is followed by two spaces, including the last one, so ["A","B"] becomes "A  B
-        // ". Null or empty tags leave tvLabel unchanged.
+        // ". Null or empty tags clear tvLabel.
         if (bean.getTags() != null && !bean.getTags().isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
             for (String tag : bean.getTags()) {
@@ -67,6 +67,8 @@ public class CosmeticsListAdapter extends BaseListsAdapter<CosmeticsListAdapter.
             }
             holder.tvLabel.setText(stringBuilder.toString());
 
+        } else {
+            holder.tvLabel.setText("");
         }
 
 
