@@ -89,6 +89,9 @@ public class HorClassesAdapter extends BaseListsAdapter<HorClassesAdapter.ClassV
     @Override
     public void onBindViewHolder(@NonNull ClassViewHolder holder, final int i) {
         final CategoryOneListBean data = dataList.get(i);
+        if (width == 0) {
+            calculation();
+        }
         // Assumes iv_head sits inside a LinearLayoutCompat. Any other parent makes this cast throw
         // ClassCastException.
         LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) holder.ivHead.getLayoutParams();
