@@ -53,8 +53,11 @@ public class JjmmcTimeAdapter extends BannerAdapter<JjmmcTimeBean, JjmmcTimeAdap
             } else if (dataList.size() == 2) {
                 jumpDetail(holder.ivHead1, dataList.get(0).getPic(),dataList.get(0).getId());
                 jumpDetail(holder.ivHead2, dataList.get(1).getPic(), dataList.get(1).getId());
+                clearSlot(holder.ivHead3);
             } else if (dataList.size() == 1) {
                 jumpDetail(holder.ivHead1, dataList.get(0).getPic(), dataList.get(0).getId());
+                clearSlot(holder.ivHead2);
+                clearSlot(holder.ivHead3);
             }
         }
 
@@ -73,6 +76,11 @@ public class JjmmcTimeAdapter extends BannerAdapter<JjmmcTimeBean, JjmmcTimeAdap
             intent.putExtra("PARAMS_BUNDLE", bundle);
             context.startActivity(intent);
         });
+    }
+
+    private void clearSlot(AppCompatImageView appCompatImageView) {
+        appCompatImageView.setImageDrawable(null);
+        appCompatImageView.setOnClickListener(null);
     }
 
     class JjmmcTimeViewHolder extends RecyclerView.ViewHolder {
