@@ -89,6 +89,9 @@ public class LogisticsDetailAdapter extends BaseListAdapter<OrderTracesBean.Trac
                 viewHolder0.mWebView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
+                        if (event.getAction() != MotionEvent.ACTION_UP) {
+                            return true;
+                        }
                         if (System.currentTimeMillis() - lastOpenWeb < 1000) {
                             return true;
                         }
