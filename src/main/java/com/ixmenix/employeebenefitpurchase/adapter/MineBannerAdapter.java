@@ -81,6 +81,11 @@ public class MineBannerAdapter extends BannerAdapter<MineItemBean, MineBannerAda
                     }
                 });
             }
+            for (int i = itemBeans.size(); i < tvs.length; i++){
+                tvs[i].setText("");
+                tvs[i].setCompoundDrawables(null,null,null,null);
+                tvs[i].setOnClickListener(null);
+            }
         }
     }
 
