@@ -36,11 +36,14 @@ public class MyCollectAdapter extends BaseQuickAdapter<SearchResultBean.ListBean
 
     @Override
     protected void convert(BaseViewHolder helper, SearchResultBean.ListBean item) {
-        // An empty price leaves tv_price_first unchanged.
+        // An empty price clears tv_price_first.
         if (!TextUtils.isEmpty(item.getPrice())) {
             TextSpanUtils.getBuilder().append(item.getPrice())
                     .bigdicemal((TextView) helper.getView(R.id.tv_price_first));
-        } helper.addOnClickListener(R.id.imgCheck);
+        } else {
+            helper.setText(R.id.tv_price_first, "");
+        }
+        helper.addOnClickListener(R.id.imgCheck);
         // Loads the picture with rounded corners of radius 4.
         ImageLoader.loadRoundedCircleDefault(mContext, item.getPic(), (ImageView) helper.getView(R.id.iv_icon), 4);
 
