@@ -44,6 +44,7 @@ public class NewSeasonFruitAdapter extends BaseListsAdapter<NewSeasonFruitAdapte
             holder.ivGoods.setImageResource(R.mipmap.ic_load_load);
             holder.ivGoods.setScaleType(ImageView.ScaleType.CENTER);
         } else {
+            holder.ivGoods.setScaleType(holder.defaultScaleType);
             ImageLoader.loadRoundedCircleDefault(context, dataList.get(position).getPicUrl(), holder.ivGoods,8);
         }
         // The item is read at click time through getLayoutPosition. Only jumpType product
@@ -63,10 +64,12 @@ public class NewSeasonFruitAdapter extends BaseListsAdapter<NewSeasonFruitAdapte
     class SeasonViewHolder extends RecyclerView.ViewHolder {
 
         private AppCompatImageView ivGoods;
+        private ImageView.ScaleType defaultScaleType;
 
         public SeasonViewHolder(View view) {
             super(view);
             ivGoods = view.findViewById(R.id.iv_goods);
+            defaultScaleType = ivGoods.getScaleType();
         }
     }
 }
