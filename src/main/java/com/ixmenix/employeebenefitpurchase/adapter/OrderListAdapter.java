@@ -175,11 +175,13 @@ public class OrderListAdapter extends BaseListAdapter {
             //显示订单头部分包裹列表
             orderViewHolder.clMorePackageShopList.setVisibility(View.VISIBLE);
             orderViewHolder.rvMoreIconList.setLayoutManager(new LinearLayoutManager(context));
-            // A null or empty delivery list installs no package adapter in this bind.
+            // A null or empty delivery list clears the package adapter in this bind.
             if (deliveryList != null && deliveryList.size() > 0) {
                 OrderGoodsPackageAdapter orderGoodsPackageAdapter = new OrderGoodsPackageAdapter(context, listBean.getOrderSn(), deliveryList, listBean.getId());
                 orderViewHolder.rvMoreIconList.setAdapter(orderGoodsPackageAdapter);
                 orderGoodsPackageAdapter.notifyDataSetChanged();
+            } else {
+                orderViewHolder.rvMoreIconList.setAdapter(null);
             }
             // The order item list must be non-null here and in the branch below. The count is the
             // number of item lines, not the sum of quantities: two lines with quantities 3 and 1
@@ -209,8 +211,8 @@ public class OrderListAdapter extends BaseListAdapter {
                 });
             } else {
                 orderViewHolder.clSignGoods.setVisibility(View.VISIBLE);
-                // With zero item lines the single-goods card is made visible but nothing in it is
-                // filled or made clickable in this bind.
+                // With zero item lines the single-goods card is made visible and its image, texts
+                // and click listener are cleared in this bind.
                 if (orderItemList.size() > 0) {
                     // 5 is the corner value passed to the rounded image loader.
                     ImageLoader.loadRoundedCircleDefault(context, orderItemList.get(0).getProductPic(), orderViewHolder.ivGoods, 5);
@@ -222,6 +224,11 @@ public class OrderListAdapter extends BaseListAdapter {
                             showPackageDialog(listBean, listBean.getOrderItemList());
                         }
                     });
+                } else {
+                    orderViewHolder.ivGoods.setImageDrawable(null);
+                    orderViewHolder.tvGoodstitle.setText("");
+                    orderViewHolder.tvNum.setText("");
+                    orderViewHolder.clSignGoods.setOnClickListener(null);
                 }
             }
             orderViewHolder.tvTotalNum.setText("共计" + orderItemList.size() + "件 " + "实付 ");
