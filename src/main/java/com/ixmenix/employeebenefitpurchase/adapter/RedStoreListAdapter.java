@@ -60,6 +60,7 @@ public class RedStoreListAdapter extends BaseListsAdapter<RedStoreListAdapter.St
             holder.rbStore.setRating(redStoreDetailModel.getStar());
         } else {
             holder.tvLabel.setVisibility(View.GONE);
+            holder.rbStore.setRating(redStoreDetailModel.getStar());
         }
 
         // The item is looked up by the row's layout position at click time, not taken from the
