@@ -58,6 +58,10 @@ public class RedStoreMainAdapter extends BaseListsAdapter<RedStoreMainAdapter.Re
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.ivHead.getLayoutParams();
             params.height = imageHeight;
             holder.ivHead.setLayoutParams(params);
+        } else {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.ivHead.getLayoutParams();
+            params.height = holder.defaultHeadHeight;
+            holder.ivHead.setLayoutParams(params);
         }
 
         ImageLoader.loadRoundedCircleDefault(context, redStorePostListBean.getCoverVerticalUrl(), holder.ivHead, 5);
@@ -86,10 +90,12 @@ public class RedStoreMainAdapter extends BaseListsAdapter<RedStoreMainAdapter.Re
         private AppCompatTextView tvLocation;
         private AppCompatTextView tvTime;
         private AppCompatTextView tvTitle;
+        private int defaultHeadHeight;
 
         public RedViewHolder(View itemView) {
             super(itemView);
             ivHead = (AppCompatImageView) itemView.findViewById(R.id.iv_head);
+            defaultHeadHeight = ivHead.getLayoutParams().height;
             tvLocation = (AppCompatTextView) itemView.findViewById(R.id.tv_location);
             tvTime = (AppCompatTextView) itemView.findViewById(R.id.tv_time);
             tvTitle = (AppCompatTextView) itemView.findViewById(R.id.tv_title);
