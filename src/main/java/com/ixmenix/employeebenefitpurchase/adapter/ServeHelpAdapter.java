@@ -45,6 +45,8 @@ public class ServeHelpAdapter extends BaseListsAdapter<ServeHelpAdapter.HelpView
         ServeHelpBean serveHelpBean = dataList.get(position);
         holder.tvQuestion.setText(serveHelpBean.getTitle());
         holder.tvAnswer.setText(serveHelpBean.getContent());
+        holder.tvAnswer.setVisibility(View.VISIBLE);
+        holder.ivDown.setRotation(0);
 
         holder.itemView.setOnClickListener(v -> {
             if (System.currentTimeMillis() - time < 500) {
