@@ -51,7 +51,7 @@ public class ShoppingAdapter extends SectionedRecyclerViewAdapter<ShoppingAdapte
      * next notify. The previous list is cleared first.
      */
     public void setDataList(List<ShopCarBean> dataList2) {
-        if (!dataList.isEmpty()) {
+        if (dataList != dataList2 && !dataList.isEmpty()) {
             dataList.clear();
         }
         this.dataList = dataList2;
