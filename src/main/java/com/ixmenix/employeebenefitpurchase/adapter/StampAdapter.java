@@ -39,7 +39,7 @@ public class StampAdapter extends BaseQuickAdapter<ComGoodsDetailBean.StockList,
     @Override
     protected void convert(BaseViewHolder holder, ComGoodsDetailBean.StockList item) {
 
-        // stampMoney is written only when the price text is non-empty.
+        // stampMoney shows the price, or is cleared when the price text is empty.
         if (!TextUtils.isEmpty(item.getPrice())){
 
             String priceTxt = "¥" + BigDecimalUtils.twoDecimalStr(item.getPrice());
@@ -48,6 +48,8 @@ public class StampAdapter extends BaseQuickAdapter<ComGoodsDetailBean.StockList,
 
             TextSpanUtils.getBuilder()
                     .append(priceTxt).newBigdicemal(txt);
+        } else {
+            holder.setText(R.id.stampMoney, "");
         }
 
         // spData is a JSON array of SkuKeyValueBean. The first entry's value becomes the stamp
