@@ -58,7 +58,7 @@ public class SuperGoodsAdapter extends BaseListsAdapter<SuperGoodsAdapter.GoodsV
             holder.tvOldprice.setText(bean.getOriginalPrice());
             // Strike-through stays on the recycled view, but the else branch hides that view
             // whenever it isn't needed.
-            holder.tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOldprice.getPaint().setFlags(holder.tvOldprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             holder.tvOldprice.setVisibility(View.GONE);
         }
