@@ -61,7 +61,7 @@ public class SuperTwoGoodsAdapter extends BaseListsAdapter<SuperTwoGoodsAdapter.
             holder.tvOldprice.setText("¥"+bean.getOriginalPrice());
             // Strike-through stays on the recycled view, but the else branch hides that view when
             // it isn't needed.
-            holder.tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOldprice.getPaint().setFlags(holder.tvOldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             holder.tvOldprice.setVisibility(View.GONE);
         }
