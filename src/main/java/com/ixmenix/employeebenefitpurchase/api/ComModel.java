@@ -509,6 +509,11 @@ public class ComModel extends BaseMvpModel {
         // The call is set up on the IO scheduler and its results are delivered on the Android main
         // thread. Callbacks may therefore update views. Moving observeOn after subscribe would not
         // change the thread the results arrive on.
+        if (parts.isEmpty()) {
+            if (modelImpl.getView() != null)
+                modelImpl.getView().onDataError(false);
+            return;
+        }
         retrofitApi.uploadAttachment(parts.get(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -694,6 +699,11 @@ public class ComModel extends BaseMvpModel {
             parts.add(MultipartBody.Part.createFormData("file", f.getName(), RequestBody.create(f, MediaType.parse(upload_pic))));
         // Work runs on the IO scheduler and results come back on the main thread, so the callback
         // can touch the UI.
+        if (parts.isEmpty()) {
+            if (modelImpl.getView() != null)
+                modelImpl.getView().onDataError(false);
+            return;
+        }
         retrofitApi.uploadFile(parts.get(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -723,6 +733,11 @@ public class ComModel extends BaseMvpModel {
         if (f.exists())
             parts.add(MultipartBody.Part.createFormData("file", f.getName(), RequestBody.create(f, MediaType.parse(upload_pic))));
         // Runs on the IO scheduler and delivers on the main thread, like the other upload methods.
+        if (parts.isEmpty()) {
+            if (modelImpl.getView() != null)
+                modelImpl.getView().onDataError(false);
+            return;
+        }
         retrofitApi.uploadImg(parts.get(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
