@@ -105,6 +105,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivitiesDetailPr
     private ActivitiesDetailBean     activitiesDetailBean;
     private int                      status;
     private int                      skuId  = -1;
+    private CharSequence             signupText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +123,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivitiesDetailPr
             id = mBundleExtra.getLong("id");
         }
         initWebView();
+        signupText = btnSignup.getText();
         setStatusBarMargin(ivBack);
         setStatusBarMargin(viewTop);
     }
@@ -247,7 +249,9 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivitiesDetailPr
                 }
 
                 if (UserManager.getInstance().getLogin()) {
-                    activitiesSkuBottomPopup.showBottomDialog();
+                    if (activitiesSkuBottomPopup != null) {
+                        activitiesSkuBottomPopup.showBottomDialog();
+                    }
                 } else {
                     startActivity(LoginActivity.class);
                 }
@@ -346,6 +350,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivitiesDetailPr
                     timer.setVisibility(View.VISIBLE);
                     timer.initLeftTime(endSpace);
                     tvEnd.setText("距报名截止");
+                    btnSignup.setText(signupText);
                     btnSignup.setBackgroundResource(R.drawable.shape_gradient_btn);
                     // Status 2 means sign-up is open; onViewClicked blocks only 1 and 3.
                     status = 2;
