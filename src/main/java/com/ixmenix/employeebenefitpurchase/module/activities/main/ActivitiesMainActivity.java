@@ -97,6 +97,8 @@ public class ActivitiesMainActivity extends BaseMvpActivity<ActivitiesMainPresen
      */
     private int toolBarPositionY, topHeight;//record the position about toolBar's y
     private boolean isTopScroll;
+    private TabLayoutMediator activityMediator, topMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
     @Override
@@ -134,17 +136,22 @@ public class ActivitiesMainActivity extends BaseMvpActivity<ActivitiesMainPresen
     private void initViewPager2(List<CategoryOneListBean> categoryOneListBeans) {
 
         vpActivity.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        if (activityMediator != null) activityMediator.detach();
+        if (topMediator != null) topMediator.detach();
+        if (pageChangeCallback != null) vpActivity.unregisterOnPageChangeCallback(pageChangeCallback);
         ActivitiesViewPagerAdapter activitiesViewPagerAdapter = new ActivitiesViewPagerAdapter(getSupportFragmentManager(), getLifecycle(), categoryOneListBeans, selectPos, scrennpararms);
         vpActivity.setAdapter(activitiesViewPagerAdapter);
         // Both tab rows follow one pager: this one scrolls with the content and tbTop is the
         // pinned copy. With autoRefresh false, the tabs are not rebuilt when the adapter data
         // changes.
-        new TabLayoutMediator(tbActivity, vpActivity, false, (tab, position) -> initTabLayout(tab, categoryOneListBeans, position)).attach();
-        new TabLayoutMediator(tbTop, vpActivity, false, (tab, position) -> initTabLayout(tab, categoryOneListBeans, position)).attach();
+        activityMediator = new TabLayoutMediator(tbActivity, vpActivity, false, (tab, position) -> initTabLayout(tab, categoryOneListBeans, position));
+        activityMediator.attach();
+        topMediator = new TabLayoutMediator(tbTop, vpActivity, false, (tab, position) -> initTabLayout(tab, categoryOneListBeans, position));
+        topMediator.attach();
         // -1 is ViewPager2's default limit, which leaves offscreen pages to the RecyclerView
         // cache.
         vpActivity.setOffscreenPageLimit(-1);
-        vpActivity.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -153,7 +160,8 @@ public class ActivitiesMainActivity extends BaseMvpActivity<ActivitiesMainPresen
                 // unselected, so earlier picks do not carry over.
                 screenBeans = initDataList(screenBeans);
             }
-        });
+        };
+        vpActivity.registerOnPageChangeCallback(pageChangeCallback);
         // Page 0 is already current, and an index past a shorter new list is ignored.
         if (selectPos != 0 && selectPos < categoryOneListBeans.size()) {
             vpActivity.setCurrentItem(selectPos);
@@ -163,7 +171,7 @@ public class ActivitiesMainActivity extends BaseMvpActivity<ActivitiesMainPresen
     private void initTabLayout(TabLayout.Tab tab, List<CategoryOneListBean> categoryOneListBeans, int position) {
         TextView textView = new TextView(this);
         textView.setText(categoryOneListBeans.get(position).getName());
-        textView.setTextColor(ContextCompat.getColor(this, R.color.select_fruit_tab_text));
+        textView.setTextColor(ContextCompat.getColorStateList(this, R.color.select_fruit_tab_text));
         textView.setBackground(ContextCompat.getDrawable(this, R.drawable.select_season_tab_text));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Padding in dp, converted for the device density: 12 left and right, 4 top, 5 bottom.
