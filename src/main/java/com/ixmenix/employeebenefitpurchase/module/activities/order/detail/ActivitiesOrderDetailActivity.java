@@ -236,8 +236,9 @@ public class ActivitiesOrderDetailActivity extends BaseMvpActivity<ActivitiesOrd
                 // 支付倒计时, 每秒刷新一次.
                 tvTime.setText(formatTime(offsetTime));
                 offsetTime = offsetTime - 1;
-                handler.sendEmptyMessageDelayed(0, 1000);
-                if (offsetTime == 0) {
+                if (offsetTime >= 0) {
+                    handler.sendEmptyMessageDelayed(0, 1000);
+                } else {
                     loadData();
                 }
             }
