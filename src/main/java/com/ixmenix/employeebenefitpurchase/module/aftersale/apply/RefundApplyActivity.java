@@ -296,7 +296,7 @@ public class RefundApplyActivity extends BaseMvpActivity<ApplyPresenter> impleme
         mapParms.put("reason", reasonStr);
         //问题描述
         String remark = etRemark.getText().toString().trim();
-        if (!TextUtils.isEmpty(reasonStr)) {
+        if (!TextUtils.isEmpty(remark)) {
             mapParms.put("description", remark);
         }
         //图片凭证
@@ -349,7 +349,7 @@ public class RefundApplyActivity extends BaseMvpActivity<ApplyPresenter> impleme
         mapParms.put("reason", reasonStr);
         //问题描述
         String remark = etRemark.getText().toString().trim();
-        if (!TextUtils.isEmpty(reasonStr)) {
+        if (!TextUtils.isEmpty(remark)) {
             mapParms.put("description", remark);
         }
         //图片凭证
