@@ -64,6 +64,10 @@ public class NewWithDrawalActivity extends BaseMvpActivity<WithDrawlPresenter> i
             if (TextUtils.isEmpty(priceStr)) {
                 ToastUtils.showToast("请输入提现金额");
             } else {
+                if (".".equals(priceStr)) {
+                    ToastUtils.showToast("请输入正确金额");
+                    return;
+                }
                 //保留两位小数
                 String price = BigDecimalUtils.twoDecimalStr(priceStr);
                 // The lower bound checks the raw input, so "0.005" is rejected. The upper bound
@@ -110,7 +114,7 @@ public class NewWithDrawalActivity extends BaseMvpActivity<WithDrawlPresenter> i
                     tvPrice.setText(tips);
                     tvPrice.setTextColor(ContextCompat.getColor(NewWithDrawalActivity.this, R.color.color_999999));
                 } else {
-                    double cost = Double.parseDouble(s.toString());
+                    double cost = ".".equals(s.toString()) ? 0 : Double.parseDouble(s.toString());
                     if (cost < 0.01) {
                         tvPrice.setText("最小提现金额0.01元");
                         tvPrice.setTextColor(ContextCompat.getColor(NewWithDrawalActivity.this, R.color.color_EB5B38));
@@ -163,9 +167,18 @@ public class NewWithDrawalActivity extends BaseMvpActivity<WithDrawlPresenter> i
             centerPop.setOnDeleteInterface(new WithDrawlCenterPop.OnDeleteInterface() {
                 @Override
                 public void onReset() {
-                    // The retry reuses the field's trimmed text as typed, not the two-decimal
-                    // value, and does not repeat the range checks.
-                    String priceStr = etPrice.getText().toString().trim();
+                    // The retry rounds the field's trimmed text to two decimals and repeats the
+                    // range checks made on commit.
+                    String rawStr = etPrice.getText().toString().trim();
+                    if (TextUtils.isEmpty(rawStr)) {
+                        ToastUtils.showToast("请输入提现金额");
+                        return;
+                    }
+                    String priceStr = BigDecimalUtils.twoDecimalStr(rawStr);
+                    if(Double.parseDouble(rawStr)<0.01 || Double.parseDouble(priceStr)>maxPrice){
+                        ToastUtils.showToast("请输入正确金额");
+                        return;
+                    }
                     WithDrawalBottomPop moneyPop = new WithDrawalBottomPop(NewWithDrawalActivity.this, priceStr, chargeStr);
                     moneyPop.setOnCodeSender(code -> {
                         Map<String, Object> map = new HashMap<>();
