@@ -87,6 +87,11 @@ public class BenefitHomeActivity extends BaseMvpActivity {
         fragments.add(BenefitsHomeFragment.getInstance(classId,title));
         fragments.add(CommClassifyFragment.getInstance(classId,title));
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                ft.remove(restored);
+            }
+        }
         // index is 0, so the home fragment is the one shown first.
         currentFragment = fragments.get(index);
         ft.add(R.id.layout_frame, currentFragment);
