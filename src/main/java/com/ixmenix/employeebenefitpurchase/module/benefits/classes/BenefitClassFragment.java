@@ -55,7 +55,7 @@ public class BenefitClassFragment extends BaseMvpFragment {
         // Read in onCreate, before initView, so title is ready when the view is filled. A missing
         // key gives classId 0 and title null.
         if (this.getArguments() != null) {
-            classId = this.getArguments().getInt("classId");
+            classId = this.getArguments().getInt("proCategoryId");
             title = this.getArguments().getString("title");
         }
     }
