@@ -260,6 +260,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
             } else {
                 tvTicket.setText("本次不开具发票");
                 applyInvoiceParam = null;
+                affirmOrderParam.setInvoiceApply(null);
             }
         }
     }
@@ -352,7 +353,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
         // The dialog is closed before the null check so it never stays up when the response has no
         // data.
         closeDialog();
-        if (genetateOrderBean == null) {
+        if (genetateOrderBean == null || genetateOrderBean.getOrder() == null) {
             return;
         }
         GenerateOrderBean.OrderBean order = genetateOrderBean.getOrder();
