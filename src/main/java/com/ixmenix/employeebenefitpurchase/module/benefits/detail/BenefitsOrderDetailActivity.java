@@ -323,6 +323,9 @@ public class BenefitsOrderDetailActivity extends BaseMvpActivity<OrderDetailCont
                 showMsg("已复制到剪切板");
             }
         });
+        if (orderItemListBean == null) {
+            return;
+        }
         //直充商品展示充值账号，其他商品展示卡券有效期
         if (!TextUtils.isEmpty(orderItemListBean.getProductRechargeType())
                 && orderItemListBean.getProductRechargeType().equals("direct")) {
