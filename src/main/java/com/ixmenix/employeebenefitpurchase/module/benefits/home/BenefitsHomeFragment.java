@@ -143,6 +143,11 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
     private boolean canSCroll;
     private BenefitsFragment benefitsFragment;
     private int toolBarPositionY;
+    private TabLayoutMediator fruitMediator;
+    private TabLayoutMediator topMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener fruitTabListener;
+    private TabLayout.OnTabSelectedListener topTabListener;
 
     /**
      * classId and title are kept in the arguments bundle so they survive fragment recreation.
@@ -194,6 +199,21 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
      */
     private void initViewPager2(List<CategoryOneListBean> categoryOne) {
         vpFruit.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        if (fruitMediator != null) {
+            fruitMediator.detach();
+        }
+        if (topMediator != null) {
+            topMediator.detach();
+        }
+        if (pageChangeCallback != null) {
+            vpFruit.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        if (fruitTabListener != null) {
+            tbFruit.removeOnTabSelectedListener(fruitTabListener);
+        }
+        if (topTabListener != null) {
+            tbTop.removeOnTabSelectedListener(topTabListener);
+        }
         List<Fragment> fragmentList = new ArrayList<>();
         for (int i = 0; i < categoryOne.size(); i++) {
             fragmentList.add(BenefitsFragment.getInstance(categoryOne.get(i).getId(), classId));
@@ -212,15 +232,17 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
             initTabLayout(tab, categoryOne, position);
         });
         mMediator.attach();
+        fruitMediator = mMediator;
         TabLayoutMediator mMediator2 = new TabLayoutMediator(tbTop, vpFruit, false, (tab, position) -> {
             initTabLayout(tab, categoryOne, position);
         });
         mMediator2.attach();
+        topMediator = mMediator2;
 
         // Keeps every category page alive offscreen. categoryOne is never empty here, so the limit
         // is at least 1; ViewPager2 rejects 0.
         vpFruit.setOffscreenPageLimit(categoryOne.size());
-        vpFruit.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        vpFruit.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -243,7 +265,7 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
         }
         // Repaints the custom TextView set in initTabLayout: white when selected, grey otherwise.
         // The cast relies on every tab having that view.
-        tbFruit.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tbFruit.addOnTabSelectedListener(fruitTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView view = (TextView) tab.getCustomView();
@@ -261,7 +283,7 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
 
             }
         });
-        tbTop.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tbTop.addOnTabSelectedListener(topTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView view = (TextView) tab.getCustomView();
@@ -421,6 +443,7 @@ public class BenefitsHomeFragment extends BaseMvpFragment<BenefitsPresenter> imp
                     .setLoopTime(5000);
         }
         if (homeBeans.getPmsProductCategoryList() != null && homeBeans.getPmsProductCategoryList().size() != 0) {
+            rvClass.setVisibility(View.VISIBLE);
             initViewPager2(homeBeans.getPmsProductCategoryList());
             HorClassesAdapter mDiscountShopAdapter = new HorClassesAdapter(getContext(), 1, homeBeans.getPmsProductCategoryList());
             int count = homeBeans.getPmsProductCategoryList().size();
