@@ -114,7 +114,9 @@ public class BottomListFragment extends BaseMvpFragment<BottomListPresenter> imp
         refreshHelper.setEnableLoadMore(true);
         // Nested scrolling starts off, and setEnableScroll switches it later.
         mRecyclerView.setNestedScrollingEnabled(false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private ProductStreamAdapter createAdapter(List<ProductBean> productBeans) {
