@@ -42,6 +42,9 @@ public class MyCircleActivity extends BaseMvpActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.layout_frame) != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         // The container id must resolve to a view in activity_my_circle, or the fragment has
         // nowhere to attach.
