@@ -13,4 +13,6 @@ public interface VODUploadClient {
     void addFile(String filePath, VodInfo vodInfo);
 
     void start();
+
+    void stop();
 }

@@ -63,4 +63,10 @@ public class VODUploadClientImpl implements VODUploadClient {
         }
         files.clear();
     }
+
+    /** Drops the files not started yet. */
+    @Override
+    public void stop() {
+        files.clear();
+    }
 }

@@ -92,6 +92,7 @@ public class CirclePublishActivity extends BaseMvpActivity<CirclePublishContract
     private String product_id;
     private String videoFilePath;
     private boolean isAndroidQ;
+    private VODUploadClient videoUploader;
 
     private String[] fileType = new String[]{"application/pdf",
             "application/msword",//doc
@@ -103,6 +104,14 @@ public class CirclePublishActivity extends BaseMvpActivity<CirclePublishContract
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (videoUploader != null) {
+            videoUploader.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -167,6 +176,7 @@ public class CirclePublishActivity extends BaseMvpActivity<CirclePublishContract
                     mPresenter.getUploadVideoAuth(uuid, fileName);
                 } else if (mPhotosDisplayView.getImageList().size() > 0) {
                     // Starts the image chain; each success calls uploadImages with the next index.
+                    imgIds.clear();
                     uploadImages(0);
                 } else if (!TextUtils.isEmpty(annexFilePath)) {
                     uploadAnnex();
@@ -292,7 +302,11 @@ public class CirclePublishActivity extends BaseMvpActivity<CirclePublishContract
     public void getUploadVideoAuthSuccess(UploadVideoAuthBean result) {
         // The dialog is closed while the upload client is set up and reopened in onUploadStarted.
         closeDialog();
+        if (videoUploader != null) {
+            videoUploader.stop();
+        }
         VODUploadClient uploader = new VODUploadClientImpl(this);
+        videoUploader = uploader;
         /* 创建上传监听器 */
         uploader.init(new VODUploadCallback() {
             @Override
