@@ -376,8 +376,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
         ComCategoryListBean comBean = listComBeans.get(i);
         if (null != comBean.getProducts() && comBean.getProducts().size() > 0) {
           itemList.add(comBean);
-        }
-        if (null != comBean.getProductList() && comBean.getProductList().size() > 0) {
+        } else if (null != comBean.getProductList() && comBean.getProductList().size() > 0) {
           itemList.add(comBean);
         }
       }

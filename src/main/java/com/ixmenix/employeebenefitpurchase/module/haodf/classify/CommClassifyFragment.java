@@ -316,8 +316,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
 
 
     /**
-     * Keeps items that have products in either list. An item with both lists non-empty is added
-     * twice.
+     * Keeps items that have products in either list.
      */
     private List<ComCategoryListBean> filterEmptyProduct(List<ComCategoryListBean> items) {
         List<ComCategoryListBean> filterList = new ArrayList<>();
@@ -328,8 +327,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
             ComCategoryListBean item = items.get(i);
             if (item.getProducts() != null && item.getProducts().size() > 0) {
                 filterList.add(item);
-            }
-            if (item.getProductList() != null && item.getProductList().size() > 0) {
+            } else if (item.getProductList() != null && item.getProductList().size() > 0) {
                 filterList.add(item);
 
             }
