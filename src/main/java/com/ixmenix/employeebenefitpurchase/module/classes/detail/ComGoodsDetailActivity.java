@@ -517,6 +517,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
             return;
         }
         this.comGoodsDetailBean = comGoodsDetailBean;
+        productSkuDialog = null;
 
         ComGoodsDetailBean.ProductBean productBean = comGoodsDetailBean.getProduct();
 
@@ -733,7 +734,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
             TextSpanUtils.getBuilder().append(price1).newBigdicemal(tvGoodsPrice);
             TextSpanUtils.getBuilder().append(price2).newBigdicemal(tvGoodsOldPrice);
 
-            tvGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvGoodsOldPrice.getPaint().setFlags(tvGoodsOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -1005,6 +1006,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
                 break;
             case R.id.tv_goods_buy:
             case R.id.cl_goods_type:
+                if (comGoodsDetailBean == null) {
+                    return;
+                }
                 if (isTongQian) {
                     showCardDialog();
                 } else {
@@ -1314,12 +1318,13 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            reader.close();
             String htmlTemp = stringBuilder.toString();
 
             String strHtml = productBean.getDetailMobileHtml();
             // 按字面替换，详情中的 $ 或 \ 不作为正则替换符
             String html = htmlTemp.replace("html_content", strHtml);
-            webGoodsDetail.loadData(html, "text/html", "utf-8");
+            webGoodsDetail.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             groupGoodsDetail.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1377,7 +1382,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
         if (popupMore != null) {
             View view = popupMore.getContentView();
             AppCompatTextView m = (AppCompatTextView) view.findViewById(R.id.tv_goods_pop_message);
-            m.setVisibility(show ? View.VISIBLE : View.GONE);
+            m.setVisibility(show && num > 0 ? View.VISIBLE : View.GONE);
             m.setText(String.valueOf(num));
         }
     }
