@@ -192,6 +192,8 @@ public class GoodsDetailAddressDialogFragment extends DialogFragment implements 
                     case 1:
                         provinceId = id;
                         provinceStr = text;
+                        cityId = 0;
+                        cityStr = "";
                         // Loads the chosen province's cities; the old city and district labels are
                         // cleared and the city prompt is highlighted.
                         areaPresenter.getAreaList(id);
@@ -451,6 +453,7 @@ public class GoodsDetailAddressDialogFragment extends DialogFragment implements 
         if (areaPresenter != null)
             areaPresenter.detachView();
         unSubscribe();
+        closeDialog();
     }
 
     protected void closeDialog() {
