@@ -200,7 +200,11 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
             if (uri != null) {
                 String queryId = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(queryId)) {
-                    id = Long.parseLong(queryId);
+                    try {
+                        id = Long.parseLong(queryId);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     // A deep-link open without login sends the user to login and closes this
                     // screen. The query id, read after the bundle extra, takes precedence over it.
                     if (!UserManager.getInstance().getLogin()) {
@@ -342,6 +346,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
         } else if (viewId == R.id.ll_shopcar) {
             startActivity(ShopCarActivity.class);
         } else if (viewId == R.id.ll_service) {//客服服务
+            if (comGoodsDetailBean == null) {
+                return;
+            }
             // The service screen receives a tracking card built from name, price, subtitle,
             // picture and product id. This needs the detail to be loaded.
             TrackOrderBean trackOrderBean = new TrackOrderBean(comGoodsDetailBean.getProduct().getName(), comGoodsDetailBean.getProduct().getPrice(),
@@ -377,6 +384,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
             map.put("shareTargetId", id);
             mPresenter.share(map);
         } else if (viewId == R.id.ll_benefit_service) {
+            if (comGoodsDetailBean == null) {
+                return;
+            }
             TrackOrderBean trackOrderBean = new TrackOrderBean(comGoodsDetailBean.getProduct().getName(), comGoodsDetailBean.getProduct().getPrice(),
                     comGoodsDetailBean.getProduct().getSubTitle(), comGoodsDetailBean.getProduct().getPic(), id);
             Bundle bundle = new Bundle();
@@ -385,6 +395,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
         } else if (viewId == R.id.tvQuickBuy) {
             showCardDialog();
         } else if (viewId == R.id.ll_fav) {//商品收藏
+            if (comGoodsDetailBean == null) {
+                return;
+            }
 
             // The current flag is toggled: 1 is sent when not followed and 0 when followed. The
             // view only changes once addCancelFavSuccess reports back.
@@ -459,10 +472,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
         if (comGoodsDetailBean.getSkuStockList() != null && comGoodsDetailBean.getSkuStockList() != null && comGoodsDetailBean.getSkuStockList().size() > 0) {
             isHaveSKU = true;
         }
-        try {
-            InputStream open = getResources().getAssets().open("goodsdetail.html");
-            InputStreamReader inputStreamReader = new InputStreamReader(open, "UTF-8");
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try (InputStream open = getResources().getAssets().open("goodsdetail.html");
+             InputStreamReader inputStreamReader = new InputStreamReader(open, "UTF-8");
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -568,6 +580,9 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
 
 
     private void showSkuDialog() {
+        if (comGoodsDetailBean == null) {
+            return;
+        }
         //有开发包帮助我们完成商品规格选择，这样我们只需要关心：
         //商品布局、选中商品规格后Sku的操作
         if (dialog == null) {
