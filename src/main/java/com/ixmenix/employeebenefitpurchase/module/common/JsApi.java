@@ -54,7 +54,7 @@ public class JsApi {
                 String wechatJson = jsonObject.getString("msg");
                 JSONObject wechatObject = new JSONObject(wechatJson);
                 String chatId = wechatObject.getString("id");
-                String chatPath = wechatObject.getString("path");
+                String chatPath = wechatObject.optString("path");
                 if (TextUtils.isEmpty(chatId)) {
                     return;
                 }
