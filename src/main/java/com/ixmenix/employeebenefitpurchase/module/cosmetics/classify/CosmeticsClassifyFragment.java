@@ -197,6 +197,7 @@ public class CosmeticsClassifyFragment extends BaseMvpFragment<CosmeticsClassify
         classifyIndex = position;
         if (classHomeListAdapter != null && position < classHomeListAdapter.getItemCount()) {
             classHomeListAdapter.setSelectIndex(position);
+            twoCategoryId = cid;
             //通过二级分类id ，获取当前详情信息，请求二级分类id对应数据
             getClassModel(cid);
         }
