@@ -214,6 +214,7 @@ public class CosmeticsHomeFragment extends BaseMvpFragment<CosmeticsHomeContract
             });
         } else {
             ImageLoader.load(getActivity(), "", ivRec1);
+            ivRec1.setOnClickListener(null);
         }
 
         if (result.size() > 1) {
@@ -227,6 +228,7 @@ public class CosmeticsHomeFragment extends BaseMvpFragment<CosmeticsHomeContract
             });
         } else {
             ImageLoader.load(getActivity(), "", ivRec2);
+            ivRec2.setOnClickListener(null);
         }
 
         if (result.size() > 2) {
@@ -240,6 +242,7 @@ public class CosmeticsHomeFragment extends BaseMvpFragment<CosmeticsHomeContract
             });
         } else {
             ImageLoader.load(getActivity(), "", ivRec3);
+            ivRec3.setOnClickListener(null);
         }
         if (result.size() > 3) {
             String image = result.get(3).getBannerUrl();
@@ -252,6 +255,7 @@ public class CosmeticsHomeFragment extends BaseMvpFragment<CosmeticsHomeContract
             });
         } else {
             ImageLoader.load(getActivity(), "", ivRec4);
+            ivRec4.setOnClickListener(null);
         }
 
     }
