@@ -30,6 +30,7 @@ public class CosmeticsHomePresenter extends CosmeticsHomeContract.Presenter {
     @Override
     void getNewProductList(long proCategoryId) {
         HashMap<String, Object> params = new HashMap<>();
+        params.put("productCategoryId", proCategoryId);
         comModel.getCosmeticsNewProductList(params, new ModelRequestCallBack<List<CosmeticsNewProductBean>>() {
             @Override
             public void onSuccess(HttpResponse<List<CosmeticsNewProductBean>> result) {
