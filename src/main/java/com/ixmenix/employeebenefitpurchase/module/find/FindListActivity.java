@@ -94,7 +94,7 @@ public class FindListActivity extends BaseMvpActivity<FindPresenter> implements 
                 // selected look.
                 TextView textView = new TextView(this);
                 textView.setText(classBeans.get(position).getName());
-                textView.setTextColor(ContextCompat.getColor(this, R.color.select_webred_tab_text));
+                textView.setTextColor(ContextCompat.getColorStateList(this, R.color.select_webred_tab_text));
                 textView.setBackground(ContextCompat.getDrawable(this, R.drawable.select_find_tab_bg));
                 LinearLayout.LayoutParams tabLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Padding is 12dp left and right, 4dp top and 5dp bottom, converted to pixels.
