@@ -108,14 +108,31 @@ public class GiftAlertHomeActivity extends BaseMvpActivity {
 
         // The list order fixes the tab indexes: 0 is home and 1 is category. switchLab and
         // onViewClicked rely on this.
-        fragments.add(GiftAlertHomeFragment.getInstance(classId, title));
-        fragments.add(GiftAlertClassFragment.getInstance(classId, title));
-
         FragmentManager manager = getSupportFragmentManager();
+        // Fragments restored with saved state are reused instead of adding new ones on top.
+        Fragment restoredHome = null;
+        Fragment restoredClass = null;
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof GiftAlertHomeFragment) {
+                restoredHome = f;
+            } else if (f instanceof GiftAlertClassFragment) {
+                restoredClass = f;
+            }
+        }
+        fragments.add(restoredHome != null ? restoredHome : GiftAlertHomeFragment.getInstance(classId, title));
+        fragments.add(restoredClass != null ? restoredClass : GiftAlertClassFragment.getInstance(classId, title));
+
         FragmentTransaction ft = manager.beginTransaction();
         // index is never assigned, so this is always the home fragment, position 0.
         currentFragment = fragments.get(index);
-        ft.add(R.id.layout_frame, currentFragment);
+        if (restoredClass != null) {
+            ft.hide(restoredClass);
+        }
+        if (currentFragment.isAdded()) {
+            ft.show(currentFragment);
+        } else {
+            ft.add(R.id.layout_frame, currentFragment);
+        }
         ft.commit();
         // The home fragment is already current here, so switchFragment does nothing and only the
         // bottom bar is styled.
