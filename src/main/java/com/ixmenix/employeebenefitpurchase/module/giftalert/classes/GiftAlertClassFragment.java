@@ -272,7 +272,8 @@ public class GiftAlertClassFragment extends BaseMvpFragment<GiftAlertClassPresen
         // A null entity leaves both lists and the banner as they were.
         if (giftAlertClassEntity != null) {
             classLeftAdapter.setPosition(0);
-            if (!TextUtils.isEmpty(giftAlertClassEntity.getGiftProductDtoList().get(0).getTag())) {
+            if (giftAlertClassEntity.getGiftProductDtoList() != null && !giftAlertClassEntity.getGiftProductDtoList().isEmpty()
+                    && !TextUtils.isEmpty(giftAlertClassEntity.getGiftProductDtoList().get(0).getTag())) {
                 tvTitle.setText(giftAlertClassEntity.getGiftProductDtoList().get(0).getTag());
             }
             // The same list feeds both sides, and the left-right position mapping depends on it.
