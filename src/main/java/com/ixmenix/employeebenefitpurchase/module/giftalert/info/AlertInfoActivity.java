@@ -183,6 +183,7 @@ public class AlertInfoActivity extends BaseMvpActivity<AlertInfoPresenter> imple
                     map.put("note", edRemark.getText().toString());
 
                 // If more than one box is checked, the last check here wins: 7 over 5 over 1.
+                remindOfDay = -1;
                 if (radioOne.isChecked()) {
                     remindOfDay = 1;
                 }
@@ -226,6 +227,7 @@ public class AlertInfoActivity extends BaseMvpActivity<AlertInfoPresenter> imple
                 // The refresh indicator closes at once. Results arrive later through the view
                 // callbacks.
                 refreshLayout.finishRefresh();
+                pageInt = 1;
                 loadData();
             }
         });
