@@ -48,8 +48,8 @@ public class CareOrderDetailAdapter extends BaseListsAdapter<CareOrderDetailAdap
         OrderDetailBean.HealthInfoListBean healthInfoListBean = dataList.get(position);
         holder.tvShop.setText(healthInfoListBean.getMerchantName());
         String storeNum = "共" + healthInfoListBean.getNearbyStoreNumber() + "家门店可用";
-        // An item without service info binds only the shop name. Every other view keeps whatever
-        // the recycled holder showed before.
+        // An item without service info binds only the shop name. Every other view is cleared so a
+        // recycled holder does not keep what it showed before.
         if (healthInfoListBean.getServiceInfo() != null) {
             PhysicalExaminationBean serviceInfo = healthInfoListBean.getServiceInfo();
             ImageLoader.loadRoundedCircleDefault(context, serviceInfo.getProductPic(), holder.ivHead, 5);
@@ -113,6 +113,21 @@ public class CareOrderDetailAdapter extends BaseListsAdapter<CareOrderDetailAdap
                 bundle.putLong("merchantId",healthInfoListBean.getMerchantId());
                 startActivity(StoreHomeListActivity.class,bundle);
             });
+        } else {
+            holder.ivHead.setImageDrawable(null);
+            holder.tvTitle.setText("");
+            holder.tvPrice.setText("");
+            holder.tvName.setText("");
+            holder.tvUser.setText("");
+            holder.tvIdcard.setText("");
+            holder.tvPhone.setText("");
+            holder.sex.setText("");
+            holder.tvSex.setText("");
+            holder.tvTime.setText("");
+            holder.tvTerm.setText("");
+            holder.tvShopNum.setText("");
+            holder.tvShopNum.setOnClickListener(null);
+            holder.group.setVisibility(View.GONE);
         }
     }
 
