@@ -51,10 +51,12 @@ public class HaodfCommClassifyGroupAdapter extends BaseListAdapter {
 
         CategoryBean bean = listBeans.get(position);
 
-        // A null or empty name skips setText, so a recycled holder keeps the previous group's
-        // name.
+        // A null or empty name clears the text, so a recycled holder does not keep the previous
+        // group's name.
         if (!TextUtils.isEmpty(bean.getName())) {
             viewHolder.tvGroupName.setText(bean.getName());
+        } else {
+            viewHolder.tvGroupName.setText("");
         }
 
         // A new manager is set on every bind. Its span count of 3 must match the decoration below.
@@ -69,8 +71,8 @@ public class HaodfCommClassifyGroupAdapter extends BaseListAdapter {
 
         HaodfCategoryAdapter categoryAdapter = null;
 
-        // Groups with null or empty children get no adapter, so a recycled holder keeps whatever
-        // grid adapter it had.
+        // Groups with null or empty children get no adapter, and any grid adapter a recycled
+        // holder had is removed.
         if (bean.getChildren() != null && bean.getChildren().size() > 0) {
             categoryAdapter = new HaodfCategoryAdapter(context, bean.getChildren());
         }
@@ -78,6 +80,8 @@ public class HaodfCommClassifyGroupAdapter extends BaseListAdapter {
         if (categoryAdapter != null) {
             viewHolder.mRecyclerView.setAdapter(categoryAdapter);
             categoryAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.mRecyclerView.setAdapter(null);
         }
 
         viewHolder.tvMore.setOnClickListener(new View.OnClickListener() {
