@@ -140,6 +140,7 @@ public class HaodfRecommendAdapter extends RecyclerView.Adapter<HaodfRecommendAd
      */
     private void request(ViewHolder holder, HealthStoreBean.HealthCategoryRegion.SubListBean bean) {
         int id = bean.getCategoryId();
+        holder.requestedId = id;
 
         List<ProductBean> beans = contentDatas.get(id);
         if (beans != null) {
@@ -155,7 +156,9 @@ public class HaodfRecommendAdapter extends RecyclerView.Adapter<HaodfRecommendAd
                     // A null payload is stored but reads back as null, so that id is fetched again
                     // on its next request.
                     contentDatas.put(id, datas);
-                    setContentDatas(holder, datas);
+                    if (holder.requestedId == id) {
+                        setContentDatas(holder, datas);
+                    }
 
                 }
             });
@@ -206,6 +209,7 @@ public class HaodfRecommendAdapter extends RecyclerView.Adapter<HaodfRecommendAd
         TransformersRecyclerView rvContent;
         @BindView(R.id.seed_content)
         RvSeedView rsvContent;
+        int requestedId;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
