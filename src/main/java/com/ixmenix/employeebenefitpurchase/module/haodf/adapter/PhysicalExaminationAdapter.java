@@ -71,9 +71,11 @@ public class PhysicalExaminationAdapter extends BaseListAdapter {
         // shown instead.
         long time = bean.getAppointmentSuccessTime() > 0 ? bean.getAppointmentSuccessTime() : bean.getAppointmentTime();
         pyhViewHolder.tvTime.setText("预约时间:" + DateUtil.longToString(time, "yyyy-MM-dd"));
-        // Without a store object the store name is left unset.
+        // Without a store object the store name is cleared.
         if (bean.getRunoStoreDtoBean() != null)
             pyhViewHolder.tvStoreName.setText(bean.getRunoStoreDtoBean().getName());
+        else
+            pyhViewHolder.tvStoreName.setText("");
 
         pyhViewHolder.tvShopNum.setText("共" + bean.getStoreNum() + "家门店可用");
         // The state string maps to 0..7 and then to a status label. getState must not be null,
