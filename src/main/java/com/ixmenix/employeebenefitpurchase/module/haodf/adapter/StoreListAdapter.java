@@ -56,6 +56,8 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreBean, BaseViewHolder
             }else{
                 helper.setText(R.id.tv_discountDesc,divide(item.getDistance(),"1000")+"km");
             }
+        }else{
+            helper.setGone(R.id.tv_discountDesc,false);
         }
         // Taps on the name and on the distance go to the adapter's child-click listener, not the
         // item click.
