@@ -209,7 +209,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
 
     /**
      * Stores the id even when leftList is empty. Only the first child with that id is used. The
-     * right list is rebuilt only if that child has children of its own. The brand request always
+     * right list is hidden when that child has no children of its own. The brand request always
      * goes out, and showRecommBrand closes the dialog it opens.
      */
     public void selectClassify(int twoCategoryId) {
@@ -226,6 +226,8 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
                     classHomeOneListAdapter.notifyDataSetChanged();
                     setupTwoCategoryData(categoryChild);
                     moveToPosition(leftLayoutManager, rvLeft, j);
+                } else {
+                    setupTwoCategoryData(categoryChild);
                 }
                 showDialog();
                 Map<String, Object> param = new HashMap<>();
@@ -388,6 +390,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
     public void getSuperMain(RxHouseApplicance event) {
         provinceStr = event.getProvince();
         cityStr = event.getCity();
+        cityName = cityStr;
         areaStr = event.getDistrict();
         if (twoCategoryId != 0) {
             getTwoCategoryData(twoCategoryId);
