@@ -37,7 +37,8 @@ public class HaodfGoodsHorFragment extends BaseMvpFragment {
     public void loadData() {
         List<ComGoodsDetailBean.ProductListBean> data = new ArrayList<>();
         Random random = new Random();
-        for (int i = 0; i < random.nextInt(18); i++) {
+        int count = random.nextInt(18);
+        for (int i = 0; i < count; i++) {
             ComGoodsDetailBean.ProductListBean productListBean = new ComGoodsDetailBean.ProductListBean();
             productListBean.setPic("http://mall-images.example/mall/images/20210508/2021050816462336YT6.png");
             productListBean.setOriginalPrice("55.00");
