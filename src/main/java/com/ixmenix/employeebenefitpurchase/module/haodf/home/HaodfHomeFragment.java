@@ -443,6 +443,7 @@ public class HaodfHomeFragment extends BaseMvpFragment<HaodfHomeContract.Present
             }
         });
 
+        mBottomViewPager.clearOnPageChangeListeners();
         mBottomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
