@@ -345,6 +345,7 @@ public class HealthStoreActivity extends BaseMvpActivity<HealthStorePresenter> i
                 mBottomViewPager.setCurrentItem(position);
             }
         });
+        mBottomViewPager.clearOnPageChangeListeners();
         mBottomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
