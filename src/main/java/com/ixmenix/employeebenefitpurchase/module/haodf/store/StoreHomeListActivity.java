@@ -232,9 +232,10 @@ public class StoreHomeListActivity extends BaseMvpActivity<StoreHomeListPresente
         // asked for again.
         if (pageNum == 1) {
             if (bean == null || bean.size() == 0) {
-                // On an empty first page, load-more is turned off and the adapter data is left as
-                // it was.
+                // On an empty first page, load-more is turned off and the adapter data is
+                // cleared.
                 Smart.setEnableLoadMore(false);
+                storeListAdapter.setNewData(null);
             } else {
                 Smart.resetNoMoreData();
                 showContent();
