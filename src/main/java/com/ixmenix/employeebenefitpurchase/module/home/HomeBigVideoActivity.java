@@ -260,6 +260,9 @@ public class HomeBigVideoActivity extends BaseMvpActivity {
 
     @Override
     protected void onDestroy() {
+        if (mAliyunVodPlayerView != null) {
+            mAliyunVodPlayerView.onDestroy();
+        }
         super.onDestroy();
     }
 }
