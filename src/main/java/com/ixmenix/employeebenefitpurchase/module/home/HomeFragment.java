@@ -588,6 +588,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.Presenter> implem
                     mBottomViewPager.setCurrentItem(position);
                 }
             });
+            mBottomViewPager.clearOnPageChangeListeners();
             mBottomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -684,6 +685,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.Presenter> implem
         if (bean != null) {
             String mark = bean.getMark();
             if ("upToDate".equals(mark)) {
+                mPresenter.getActionPop("");
                 return;
             }
             boolean isForce = false;
@@ -1448,6 +1450,9 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.Presenter> implem
 
     @Override
     public void onDestroyView() {
+        if (videoPromotion != null) {
+            videoPromotion.onDestroy();
+        }
         super.onDestroyView();
         saveStateToArguments();
         releaseAllBannerVideo();
