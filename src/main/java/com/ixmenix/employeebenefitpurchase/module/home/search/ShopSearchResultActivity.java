@@ -134,6 +134,7 @@ public class ShopSearchResultActivity extends BaseMvpActivity<ShopSearchResultCo
                         // The page index is reset before the request so a new keyword starts from
                         // the first page.
                         refreshHelper.initPageIndex();
+                        searchContent = key;
                         mPresenter.getSearchResult(key, refreshHelper.pageIndex, 0,
                                 sort, 0, tagName, provinceStr, cityStr, areaStr);
                         hideSoftInput();
@@ -241,13 +242,17 @@ public class ShopSearchResultActivity extends BaseMvpActivity<ShopSearchResultCo
 
     @Override
     public void pullAndPush() {
-        // Refresh and load-more both come here. Mode 1 reads the edit box again for every page
-        // instead of using a stored keyword, and always sends category 0 and merchant 0.
+        // Refresh and load-more both come here. Mode 1 uses the keyword last confirmed by a
+        // search, sends nothing before one, and always sends category 0 and merchant 0.
         if (fromType == 0) {
             loadData();
         } else if (fromType == 1) {
-
-            mPresenter.getSearchResult(editKey.getText().toString(), refreshHelper.pageIndex, 0,
+            if (TextUtils.isEmpty(searchContent)) {
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
+                return;
+            }
+            mPresenter.getSearchResult(searchContent, refreshHelper.pageIndex, 0,
                     sort, 0, tagName, provinceStr, cityStr, areaStr);
         }
     }
