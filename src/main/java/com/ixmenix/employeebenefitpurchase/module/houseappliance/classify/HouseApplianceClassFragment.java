@@ -130,9 +130,11 @@ public class HouseApplianceClassFragment extends BaseMvpFragment<CosmeticsClassi
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Does nothing before a category has been chosen.
+                // Before a category has been chosen, only ends the refresh.
                 if (0 != twoCategoryId) {
                     getClassModel(twoCategoryId);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
