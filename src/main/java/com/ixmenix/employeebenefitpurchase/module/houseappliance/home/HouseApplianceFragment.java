@@ -46,6 +46,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -274,11 +275,12 @@ public class HouseApplianceFragment extends BaseMvpFragment<HouseAppliancePresen
         smFruit.finishLoadMore();
         smFruit.finishRefresh();
         closeDialog();
-        // An empty first page leaves the old list and the no-more flag untouched. A non-empty one
+        // An empty first page clears the list and leaves the no-more flag untouched. A non-empty one
         // replaces the list and clears the flag. On later pages an empty reply marks the end, and
         // pageInt is not advanced, so the same page is asked for again.
         if (pageInt == 1) {
             if (data == null || data.getList() == null || data.getList().isEmpty()) {
+                twoGoodsAdapter.setDataList(new ArrayList<>());
             } else {
                 smFruit.resetNoMoreData();
                 pageInt++;
@@ -350,6 +352,7 @@ public class HouseApplianceFragment extends BaseMvpFragment<HouseAppliancePresen
             cityStr = cityName;
             areaStr = areaName;
             EventBus.getDefault().post(new RxHouseApplicance(provinceStr,cityStr,areaStr));
+            pageInt = 1;
             loadGoodsList();
         }));
         addressDialogFragment.show(getFragmentManager(), "area");
