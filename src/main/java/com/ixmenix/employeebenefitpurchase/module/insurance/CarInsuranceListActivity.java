@@ -266,6 +266,7 @@ public class CarInsuranceListActivity extends BaseMvpActivity<CarInsuranceListCo
         } else {
             llCarInfoHave.setVisibility(View.GONE);
             llCarInfoEmpty.setVisibility(View.VISIBLE);
+            insuranceCarList = null;
         }
     }
 
