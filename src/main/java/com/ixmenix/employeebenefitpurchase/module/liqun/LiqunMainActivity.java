@@ -86,9 +86,15 @@ public class LiqunMainActivity extends BaseMvpActivity {
         this.fragments.add(LiqunHomeFragment.getInstance(this.categoryId, this.title));
         this.fragments.add(LiqunClassifyFragment.getInstance(this.categoryId));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : this.fragments) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(f.getClass().getName());
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
         // index is still 0 here, so the home fragment is added first and becomes currentFragment.
         this.currentFragment = this.fragments.get(this.index);
-        transaction.add(R.id.layout_frame, this.currentFragment);
+        transaction.add(R.id.layout_frame, this.currentFragment, this.currentFragment.getClass().getName());
         transaction.commit();
         // Because home is already current, switchFragment does nothing here. Only the tab styling
         // is applied, and onTabSelectCallBack is not called for the first tab.
@@ -152,7 +158,7 @@ public class LiqunMainActivity extends BaseMvpActivity {
         if (this.currentFragment != f) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!f.isAdded()) {
-                transaction.hide(this.currentFragment).add(R.id.layout_frame, f).show(f);
+                transaction.hide(this.currentFragment).add(R.id.layout_frame, f, f.getClass().getName()).show(f);
             } else {
                 transaction.hide(this.currentFragment).show(f);
             }
