@@ -192,6 +192,7 @@ public class LiqunHomeFragment extends BaseMvpFragment<LiqunHomePresenter> imple
     @BindView(R.id.view_top)
     View viewTop;
     private BottomListFragment bottomListFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private int bottomHeight;
     private int topHeight;
@@ -946,7 +947,10 @@ public class LiqunHomeFragment extends BaseMvpFragment<LiqunHomePresenter> imple
                 mViewPager.setCurrentItem(position);
             }
         });
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -968,7 +972,8 @@ public class LiqunHomeFragment extends BaseMvpFragment<LiqunHomePresenter> imple
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(pageChangeListener);
 
     }
 
