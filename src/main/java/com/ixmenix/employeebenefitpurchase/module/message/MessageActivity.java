@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -143,6 +144,9 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
                 messageAdapter.setDataList(data.getList());
                 pageInt++;
                 smMessage.resetNoMoreData();
+            } else {
+                messageAdapter.setDataList(new ArrayList<>());
+                smMessage.setNoMoreData(true);
             }
         } else {
             if (data != null && data.getList() != null && !data.getList().isEmpty()) {
