@@ -104,13 +104,22 @@ public class MilletHomeActivity extends BaseMvpActivity {
         initColor = ContextCompat.getColor(this, R.color.color_020000);
         selectColor = ContextCompat.getColor(this, R.color.color_FF1F00);
 
-        fragments.add(MillHomeFragment.getInstance(classId, title, pic));
-        fragments.add(CommClassifyFragment.getInstance(classId, title));
+        Fragment homeFragment = getSupportFragmentManager().findFragmentByTag(MillHomeFragment.class.getName());
+        Fragment classFragment = getSupportFragmentManager().findFragmentByTag(CommClassifyFragment.class.getName());
+        fragments.add(homeFragment != null ? homeFragment : MillHomeFragment.getInstance(classId, title, pic));
+        fragments.add(classFragment != null ? classFragment : CommClassifyFragment.getInstance(classId, title));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // index is never assigned, so this is always the home fragment.
         currentFragment = fragments.get(index);
-        transaction.add(R.id.layout_frame, currentFragment);
+        if (currentFragment.isAdded()) {
+            transaction.show(currentFragment);
+        } else {
+            transaction.add(R.id.layout_frame, currentFragment, currentFragment.getClass().getName());
+        }
+        if (fragments.get(1).isAdded()) {
+            transaction.hide(fragments.get(1));
+        }
         transaction.commit();
         // The home fragment is already current, so switchFragment does nothing here and only the
         // tab colours and selection are set.
@@ -153,7 +162,7 @@ public class MilletHomeActivity extends BaseMvpActivity {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
                 // 隐藏当前的fragment，add下一个到Activity中
-                fragmentTransaction.hide(currentFragment).add(R.id.layout_frame, fragment).show(fragment);
+                fragmentTransaction.hide(currentFragment).add(R.id.layout_frame, fragment, fragment.getClass().getName()).show(fragment);
             } else {
                 // 隐藏当前的fragment，显示下一个
                 fragmentTransaction.hide(currentFragment).show(fragment);
