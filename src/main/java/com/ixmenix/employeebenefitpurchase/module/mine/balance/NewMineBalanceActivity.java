@@ -242,6 +242,8 @@ public class NewMineBalanceActivity extends BaseMvpActivity<MineBalancePresenter
         // Statuses not listed here lead to no action.
         switch (status) {
             case "ok"://可提现
+                if (commBean == null)
+                    break;
                 // String.valueOf(double) gives no fixed decimals: 12.5 becomes "12.5", not
                 // "12.50".
                 bundle.putString("maxPrice", String.valueOf(commBean.getWithdraw()));
@@ -252,6 +254,8 @@ public class NewMineBalanceActivity extends BaseMvpActivity<MineBalancePresenter
             case "notSettingPassword":
                 // Without a payment password, the password screen opens first with the same
                 // withdrawal extras plus type 2.
+                if (commBean == null)
+                    break;
                 bundle.putInt("type", 2);
                 bundle.putString("maxPrice", String.valueOf(commBean.getWithdraw()));
                 bundle.putBoolean("canWithDraw", true);
@@ -298,5 +302,11 @@ public class NewMineBalanceActivity extends BaseMvpActivity<MineBalancePresenter
     @Override
     protected int contentResId() {
         return R.layout.layout_newminebalance_layout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
