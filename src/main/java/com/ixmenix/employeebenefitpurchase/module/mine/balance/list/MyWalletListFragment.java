@@ -185,6 +185,7 @@ public class MyWalletListFragment extends BaseMvpFragment<MineBalancePresenter> 
         if (isRefresh) {
             if (balanceDetailBean.getList() == null || balanceDetailBean.getList().size() == 0) {
                 Log.e("第一次加载", "进来了吗");
+                walletAdapter.setNewData(null);
                 walletAdapter.setEmptyView(emptyView);
             } else {
                 walletAdapter.setNewData(balanceDetailBean.getList());
@@ -192,7 +193,9 @@ public class MyWalletListFragment extends BaseMvpFragment<MineBalancePresenter> 
 
         } else {
             // On load-more the page is appended to the items already shown.
-            walletAdapter.addData(balanceDetailBean.getList());
+            if (balanceDetailBean.getList() != null) {
+                walletAdapter.addData(balanceDetailBean.getList());
+            }
 
         }
         // A null page or one with fewer than 10 items is the last page. For example, 10, 10, then
@@ -219,4 +222,9 @@ public class MyWalletListFragment extends BaseMvpFragment<MineBalancePresenter> 
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
