@@ -68,8 +68,8 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> imple
      */
     private boolean isAllSelect = false;
     /**
-     * Row last opened in the detail screen; onEvent removes this row when that item is
-     * unfavourited there.
+     * Row last opened in the detail screen; onEvent removes the row whose id matches an
+     * unfavourited item.
      */
     private int mCurrentPosition = -1;
     AppCompatTextView tvEnd;
@@ -109,6 +109,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> imple
                     mRecyclerView.setLayoutParams(layoutParams);
                     collectAdapter.showCheck(false);
                     tvAllSelect.setChecked(false);
+                    isAllSelect = false;
                     if (collectAdapter.getData().size() != 0 || collectAdapter.getData() != null) {
                         if (list != null) {
                             list.clear();
@@ -172,6 +173,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> imple
                     tvAllSelect.setChecked(true);
                 } else {
                     tvAllSelect.setChecked(false);
+                    isAllSelect = false;
                 }
             }
         });
@@ -245,7 +247,12 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> imple
         // Only an isInterest of 0 removes anything. Any other value is ignored.
         long goodsId = event.getGoodsId();
         if (event.getIsInterest() == 0) {
-            collectAdapter.remove(mCurrentPosition);
+            for (int i = 0; i < collectAdapter.getData().size(); i++) {
+                if (collectAdapter.getData().get(i).getId() == goodsId) {
+                    collectAdapter.remove(i);
+                    break;
+                }
+            }
             list.remove(goodsId);
         }
     }
