@@ -484,10 +484,16 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailContract.Pre
 
 
     /**
-     * Status 1, or any value other than 0, 2, 3 and 4, changes no views here, so the layout
+     * Any status other than 0 resets the title, hides the unpaid block and stops its countdown.
+     * Status 1, or any value other than 0, 2, 3 and 4, changes no other views, so the layout
      * defaults stay.
      */
     private void resetViewByStatus(int status) {
+        if (status != 0) {
+            topView.setCenterText("");
+            clStatue0.setVisibility(View.GONE);
+            handler.removeMessages(0);
+        }
         if (status == 0) {
             topView.setCenterText("待支付");
             llTopStatus.setVisibility(View.VISIBLE);
