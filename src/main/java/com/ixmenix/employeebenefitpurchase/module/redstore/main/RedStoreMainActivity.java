@@ -81,6 +81,8 @@ public class RedStoreMainActivity extends BaseMvpActivity<RedStoreMainPresenter>
 
     private FruitBannerAdapter fruitBannerAdapter;
     private RedStoreClassAdapter redStoreClassAdapter;
+    private TabLayoutMediator fruitMediator;
+    private TabLayoutMediator topMediator;
 
     private int topHeight;//NS下标最高点的高度
     private int toolBarPositionY;// tabLayout距离顶部的高度【从最顶部划下来的距离算起】
@@ -136,18 +138,24 @@ public class RedStoreMainActivity extends BaseMvpActivity<RedStoreMainPresenter>
      */
     private void initViewPager2(List<RedStoreClassBean> list) {
         vpFruit.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        if (fruitMediator != null) {
+            fruitMediator.detach();
+        }
+        if (topMediator != null) {
+            topMediator.detach();
+        }
         // Takes the activity's fragment manager and lifecycle, so the pages follow this activity.
         RedStoreViewPageAdapter redStoreViewPageAdapter = new RedStoreViewPageAdapter(getSupportFragmentManager(), getLifecycle(), list);
         vpFruit.setAdapter(redStoreViewPageAdapter);
         //tbFruit和vpFruit关联
-        new TabLayoutMediator(tbFruit, vpFruit, false, (tab, position) ->
-                initTabLayout(tab, list, position))
-                .attach();
+        fruitMediator = new TabLayoutMediator(tbFruit, vpFruit, false, (tab, position) ->
+                initTabLayout(tab, list, position));
+        fruitMediator.attach();
         // Both tab rows follow the same pager. tbTop is the copy shown once tbFruit scrolls under
         // the title bar. With autoRefresh false, tabs are not rebuilt on adapter changes.
-        new TabLayoutMediator(tbTop, vpFruit, false, (tab, position) ->
-                initTabLayout(tab, list, position))
-                .attach();
+        topMediator = new TabLayoutMediator(tbTop, vpFruit, false, (tab, position) ->
+                initTabLayout(tab, list, position));
+        topMediator.attach();
         //设置预加载页面数
         vpFruit.setOffscreenPageLimit(-1);
     }
@@ -159,7 +167,7 @@ public class RedStoreMainActivity extends BaseMvpActivity<RedStoreMainPresenter>
 
         TextView textView = new TextView(this);
         textView.setText(list.get(position).getName());
-        textView.setTextColor(ContextCompat.getColor(this, R.color.select_redstore_tab_color));
+        textView.setTextColor(ContextCompat.getColorStateList(this, R.color.select_redstore_tab_color));
         textView.setBackground(ContextCompat.getDrawable(this, R.drawable.select_redstore_tab_text));
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
