@@ -135,6 +135,7 @@ public class RedStorePostActivity extends BaseMvpActivity<RedStorePostPresenter>
 
     @Override
     public void showStoreDetail(RedStoreDetailBean result) {
+        smPost.finishRefresh();
         if (null != result) {
             if (null != result.getMerchant()) {
                 bean = result.getMerchant();
@@ -154,10 +155,8 @@ public class RedStorePostActivity extends BaseMvpActivity<RedStorePostPresenter>
                         stringBuilder.append("  ");
                     }
                     tvLabel.setText(stringBuilder.toString());
-                    // The rating is updated only in this branch, so a store without tags keeps the
-                    // bar's previous rating.
-                    rbStore.setRating(bean.getStar());
                 } else tvLabel.setVisibility(View.GONE);
+                rbStore.setRating(bean.getStar());
                 tvLocation.setText(bean.getFullAddress());
             }
 
@@ -180,6 +179,9 @@ public class RedStorePostActivity extends BaseMvpActivity<RedStorePostPresenter>
      */
     @Override
     public void showPostLike() {
+        if (dataList.get(likePos).isLike() == isLike) {
+            return;
+        }
         dataList.get(likePos).setLike(isLike);
         int num = dataList.get(likePos).getLikeNumber();
         if (isLike) {
