@@ -89,6 +89,7 @@ public class RedStorePostDetailActivity extends BaseMvpActivity<RedStorePostPres
     private PostLabelAdapter postLabelAdapter;
     private long detailId;
     private boolean isLike;
+    private boolean requestedLike;
 
     private int likeNum;
 
@@ -133,11 +134,11 @@ public class RedStorePostDetailActivity extends BaseMvpActivity<RedStorePostPres
                 stringBuilder.append("  ");
             }
             tvLabel.setText(stringBuilder.toString());
-            rbStore.setRating(data.getStar());
-            tvLocation.setText(data.getFullAddress());
         } else {
             tvLabel.setVisibility(View.GONE);
         }
+        rbStore.setRating(data.getStar());
+        tvLocation.setText(data.getFullAddress());
     }
 
     @Override
@@ -210,10 +211,11 @@ public class RedStorePostDetailActivity extends BaseMvpActivity<RedStorePostPres
     protected void initEvent() {
         icPraise.setOnClickListener(v -> {
             if (UserManager.getInstance().getLogin()) {
-                // Requests the opposite of the current state. isLike flips only in showPostLike,
+                // Requests the opposite of the current state. isLike changes only in showPostLike,
                 // so every tap before that callback asks for the same state. Users who are not
                 // logged in go to login and send no request.
-                mPresenter.likePost(detailId, !isLike);
+                requestedLike = !isLike;
+                mPresenter.likePost(detailId, requestedLike);
             } else {
                 startActivity(LoginActivity.class);
             }
@@ -274,10 +276,13 @@ public class RedStorePostDetailActivity extends BaseMvpActivity<RedStorePostPres
 
     @Override
     public void showPostLike() {
-        // Flips local state and moves the count by one instead of reloading the post, so 12 likes
-        // then an unlike shows 11. It relies on showPostDetail having set likeNum and isLike
-        // first.
-        isLike = !isLike;
+        // Applies the requested state and moves the count by one instead of reloading the post, so
+        // 12 likes then an unlike shows 11. A repeated callback for the same state changes nothing.
+        // It relies on showPostDetail having set likeNum and isLike first.
+        if (isLike == requestedLike) {
+            return;
+        }
+        isLike = requestedLike;
         if (isLike) {
             likeNum++;
         } else {
