@@ -48,6 +48,8 @@ public class ServiceActivity extends BaseMvpActivity {
 
     TrackOrderBean trackOrderBean;
 
+    private EMConnectionListener connectionListener;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +104,7 @@ public class ServiceActivity extends BaseMvpActivity {
         } else {
             showCont();
 
-            EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
+            connectionListener = new EMConnectionListener() {
                 @Override
                 public void onConnected() {
                 }
@@ -112,7 +114,8 @@ public class ServiceActivity extends BaseMvpActivity {
 
 
                 }
-            });
+            };
+            EMClient.getInstance().addConnectionListener(connectionListener);
         }
 
     }
@@ -213,5 +216,8 @@ public class ServiceActivity extends BaseMvpActivity {
         super.onDestroy();
         // Paired with the register call in initView.
         EventBus.getDefault().unregister(this);
+        if (connectionListener != null) {
+            EMClient.getInstance().removeConnectionListener(connectionListener);
+        }
     }
 }
