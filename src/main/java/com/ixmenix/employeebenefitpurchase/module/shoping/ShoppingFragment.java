@@ -243,18 +243,17 @@ public class ShoppingFragment extends BaseMvpFragment<ShopCarPresenter> implemen
         shopCarInvalidAdapter.setOnItemClickListener(new BaseListsAdapter.OnItemClickListener<ShopCarBean.ProductListBean>() {
             @Override
             public void onItem(ShopCarBean.ProductListBean bean) {
-                // Deletes the tapped invalid item together with every currently selected valid
-                // item, and asks for no confirmation.
-                List<Long> ids = getIdsList();
+                // Deletes only the tapped invalid item, after confirmation.
+                List<Long> ids = new ArrayList<>();
                 ids.add(bean.getCartId());
-                mPresenter.delete(ids);
+                deleteIds(ids);
             }
         });
     }
 
     /**
      * The new state is read from rbAll. A click on the checkbox has already toggled it by the time
-     * this runs, while a click on tv_all applies its current state unchanged.
+     * this runs, while a click on tv_all toggles it in onViewClicked before this runs.
      */
     private void allClick() {
         boolean checked = rbAll.isChecked();
@@ -378,6 +377,7 @@ public class ShoppingFragment extends BaseMvpFragment<ShopCarPresenter> implemen
                 break;
             case R.id.rb_all:
             case R.id.tv_all:
+                if (view.getId() == R.id.tv_all) rbAll.setChecked(!rbAll.isChecked());
                 allClick();
                 break;
             case R.id.tv_buy://去逛逛
