@@ -210,7 +210,7 @@ public class AffirmOrderActivity extends BaseMvpActivity<AffirmOrderContract.Pre
                 // Real-name info is required only when the confirm response set isNeedMoreInfo to
                 // 1. It can come from the response's certification or from the info page started
                 // with request code 2.
-                if (generateConfirmOrderBean.getIsNeedMoreInfo() == 1) {
+                if (generateConfirmOrderBean != null && generateConfirmOrderBean.getIsNeedMoreInfo() == 1) {
                     if (TextUtils.isEmpty(affirmOrderParam.getRealName()) || TextUtils.isEmpty(affirmOrderParam.getIdCard())) {
                         showMsg("请填写实名信息");
                         return;
@@ -319,6 +319,9 @@ public class AffirmOrderActivity extends BaseMvpActivity<AffirmOrderContract.Pre
         List<GenerateConfirmOrderBean.ItemsBean.CartItemsBean> healthExam = generateConfirmOrderBean.getHeathExamItems();
         if (healthExam != null && !healthExam.isEmpty()) {
             isHealthCard = true;
+            if (data == null) {
+                data = new ArrayList<>();
+            }
             for (int i = 0; i < healthExam.size(); i++) {
                 GenerateConfirmOrderBean.ItemsBean.CartItemsBean cartItemsBean = healthExam.get(i);
                 GenerateConfirmOrderBean.ItemsBean itemsBean = new GenerateConfirmOrderBean.ItemsBean();
@@ -386,15 +389,15 @@ public class AffirmOrderActivity extends BaseMvpActivity<AffirmOrderContract.Pre
         mmkv.putInt("user_Address", addressId);
         GenerateOrderBean.OrderBean bean = generateOrderBean.getOrder();
         int isNeedMoreInfo = generateOrderBean.getIsNeedMoreInfo();//0 不需要 ， 1 需要
-        // Orders with status 1 or 3 go straight to the payment-success page. Any other status, or
-        // a null order, takes the payment path.
+        // Orders with status 1 or 3 go straight to the payment-success page. Any other status
+        // takes the payment path; a null order opens neither page.
         if (bean != null && (bean.getStatus() == 1 || bean.getStatus() == 3)) {
             Bundle b = new Bundle();
             b.putLong("orderId", generateOrderBean.getOrder().getId());
             b.putInt("fromType", 0);//0订单 1详情
             startActivity(PaySuccessActivity.class, b);
             finish();
-        } else {
+        } else if (bean != null) {
             Bundle b = new Bundle();
             b.putString("payAmount", generateOrderBean.getOrder().getOrderNeedPayAmount());
             b.putLong("orderId", generateOrderBean.getOrder().getId());
@@ -567,10 +570,11 @@ public class AffirmOrderActivity extends BaseMvpActivity<AffirmOrderContract.Pre
                                 }
                             }
                         } else {
-                            // Declining clears the parameters passed back to the invoice page on
-                            // its next launch.
+                            // Declining clears the order's invoice and the parameters passed back
+                            // to the invoice page on its next launch.
                             tvTicket.setText("本次不开具发票");
                             applyInvoiceParam = null;
+                            affirmOrderParam.setInvoiceApply(null);
                         }
 
                     }
