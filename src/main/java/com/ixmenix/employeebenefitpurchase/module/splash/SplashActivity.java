@@ -39,6 +39,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     ViewPager vpGuide;
     int[] ids = new int[]{};
     private boolean isNeedGuide;
+    private boolean skipLogin;
 
 
 
@@ -130,9 +131,12 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         // The value is saved before routing, whatever branch follows.
         UserManager.getInstance().editDespose(i);
         boolean isLogin = UserManager.getInstance().getLogin();
-        // Type 1 opens the main screen without checking login; otherwise a logged-in user's info
-        // is fetched first.
-        if (i == 1) {
+        // Type 1 opens the main screen without checking login, once the agreement is accepted;
+        // otherwise a logged-in user's info is fetched first.
+        if (i == 1 && !UserManager.getInstance().getAgree()) {
+            skipLogin = true;
+            showAgreePopView();
+        } else if (i == 1) {
             startActivity(MainActivity.class);
             finish();
         } else if (isLogin) {
@@ -150,7 +154,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         mAgreePopView.setOnAgreeListener(new AgreePopView.OnAgreeListener() {
             @Override
             public void agree() {
-                if (UserManager.getInstance().getLogin()) {
+                if (skipLogin || UserManager.getInstance().getLogin()) {
                     startActivity(MainActivity.class);
                 } else {
                     startActivity(LoginActivity.class);
