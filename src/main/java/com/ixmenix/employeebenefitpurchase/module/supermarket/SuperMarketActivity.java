@@ -94,12 +94,27 @@ public class SuperMarketActivity extends BaseMvpActivity {
         EventBus.getDefault().register(this);
         initColor = ContextCompat.getColor(SuperMarketActivity.this, R.color.color_999999);
         selectColor = ContextCompat.getColor(SuperMarketActivity.this, R.color.color_FF9900);
-        fragments.add(new SuperMarketHomeFragment());
-        fragments.add(new SuperMarketClassFragment());
+        Fragment homeFragment = null;
+        Fragment classFragment = null;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SuperMarketHomeFragment) {
+                homeFragment = fragment;
+            } else if (fragment instanceof SuperMarketClassFragment) {
+                classFragment = fragment;
+            }
+        }
+        fragments.add(homeFragment != null ? homeFragment : new SuperMarketHomeFragment());
+        fragments.add(classFragment != null ? classFragment : new SuperMarketClassFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // index still holds its default 0, so the home fragment is the one added first.
         currentFragment = fragments.get(index);
-        transaction.add(R.id.layout_frame, currentFragment);
+        if (!currentFragment.isAdded()) {
+            transaction.add(R.id.layout_frame, currentFragment);
+        }
+        transaction.show(currentFragment);
+        if (fragments.get(1).isAdded()) {
+            transaction.hide(fragments.get(1));
+        }
         transaction.commit();
         // currentFragment already equals the home fragment, so this only highlights the tab and
         // commits no second transaction.
