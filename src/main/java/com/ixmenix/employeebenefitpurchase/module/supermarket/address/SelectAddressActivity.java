@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -99,7 +100,7 @@ public class SelectAddressActivity extends BaseMvpActivity<SelectAddressContract
      */
     LocationUtils locationUtils;
     /**
-     * Holds the POI name from the last location fix. It is posted as the address when the
+     * Holds the POI name from the last location fix or cached location. It is posted as the address when the
      * current-location row is tapped.
      */
     String poiName;
@@ -188,6 +189,9 @@ public class SelectAddressActivity extends BaseMvpActivity<SelectAddressContract
         // straight to the nearby search.
         if (App.getLocationBean() != null) {
             LocationBean locationBean = App.getLocationBean();
+            poiName = locationBean.getAddress();
+            latitude = locationBean.getLatitude();
+            longitude = locationBean.getLongitude();
             startPoi(locationBean.getLatitude(), locationBean.getLongitude(), locationBean.getCity());
         } else {
             checkPermission();
@@ -524,6 +528,9 @@ public class SelectAddressActivity extends BaseMvpActivity<SelectAddressContract
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         // The adapter already holds this list, so clearing and refilling it replaces the old rows.
         if (mList != null && mList.size() != 0) {
             mList.clear();
@@ -583,9 +590,9 @@ public class SelectAddressActivity extends BaseMvpActivity<SelectAddressContract
                 mSearch.add(locationBean);
                 Log.e("当前定位", mSearch.size() + "");
             }
-            // An empty reply never reaches setNewData.
-            poiSearchAdapter.setNewData(mSearch);
         }
+        // An empty reply also reaches setNewData, so the emptied list is shown.
+        poiSearchAdapter.setNewData(mSearch);
 
     }
 
@@ -597,9 +604,9 @@ public class SelectAddressActivity extends BaseMvpActivity<SelectAddressContract
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Consumes the back key and finishes at once.
+        // Consumes the back key and hands it to onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
