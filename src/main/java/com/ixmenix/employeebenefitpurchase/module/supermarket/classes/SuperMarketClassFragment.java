@@ -285,6 +285,7 @@ public class SuperMarketClassFragment extends BaseMvpFragment<SuperClassPresente
         // 画贝塞尔曲线
         path.quadTo(mControlX, mControlY, mEndX, mEndY);
         mPathMeasure = new PathMeasure(path, false);
+        final PathMeasure pathMeasure = mPathMeasure;
 
         // Animating distance along the path with a linear interpolator gives constant speed over
         // the one second.
@@ -295,7 +296,7 @@ public class SuperMarketClassFragment extends BaseMvpFragment<SuperClassPresente
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
-                mPathMeasure.getPosTan(value, mCurrentPosition, null);
+                pathMeasure.getPosTan(value, mCurrentPosition, null);
                 goods.setTranslationX(mCurrentPosition[0]);
                 goods.setTranslationY(mCurrentPosition[1]);
             }
@@ -370,7 +371,7 @@ public class SuperMarketClassFragment extends BaseMvpFragment<SuperClassPresente
                 }
             });
             rvLeft.setAdapter(classHomeListAdapter);
-            oneCategoryId = bean.get(0).getId();
+            oneCategoryId = bean.get(classifyIndex < bean.size() ? classifyIndex : 0).getId();
             mPresenter.getChildClass(merchantId,oneCategoryId);
 
             if (classifyIndex < bean.size()) {
