@@ -149,7 +149,7 @@ public class SuperMarketHomeFragment extends BaseMvpFragment<SuerMainPresenter> 
         topHeight = DensityUtil.dip2px(getContext(), 50);
 
         int address = UserManager.getInstance().getUserAddress();
-        if (!TextUtils.isEmpty(String.valueOf(address))) {
+        if (address > 0) {
             // Loads the home page by the user's saved address. The fallbacks below repeat in
             // showAddressDetail when no address comes back.
             mPresenter.getAddressDetail(address);
@@ -623,13 +623,15 @@ public class SuperMarketHomeFragment extends BaseMvpFragment<SuerMainPresenter> 
         smFruit.finishLoadMore();
         smFruit.finishRefresh();
         closeDialog();
-        // An empty first page keeps the previous list and does not advance pageNum. An empty later
+        // An empty first page clears the list and does not advance pageNum. An empty later
         // page marks the end of the list.
         if (pageNum == 1) {
             if (resultBean != null && resultBean.getList() != null && !resultBean.getList().isEmpty()) {
                 smFruit.resetNoMoreData();
                 pageNum++;
                 superTwoGoodsAdapter.setDataList(resultBean.getList());
+            } else {
+                superTwoGoodsAdapter.setDataList(new ArrayList<>());
             }
         } else {
             if (resultBean != null && resultBean.getList() != null && !resultBean.getList().isEmpty()) {
