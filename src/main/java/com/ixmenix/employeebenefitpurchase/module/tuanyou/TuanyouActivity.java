@@ -514,10 +514,8 @@ public class TuanyouActivity extends BaseMvpActivity<TuanyouConstract.Presenter>
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE_GPS) {
-            // Only the GPS provider is checked here, while isLocationEnabled also accepts network
-            // location, so a network-only device shows the no-data panel after returning from
-            // settings.
-            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            // Either the GPS or the network provider is enough, as in isLocationEnabled.
+            if (isLocationEnabled()) {
                 clTyStation.setVisibility(View.VISIBLE);
                 clTyNoData.setVisibility(View.GONE);
                 mlocationClient.startLocation();
@@ -530,6 +528,15 @@ public class TuanyouActivity extends BaseMvpActivity<TuanyouConstract.Presenter>
             initLacation();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.unRegisterLocationListener(this);
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
 
