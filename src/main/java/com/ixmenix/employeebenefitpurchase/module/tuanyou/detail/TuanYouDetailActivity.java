@@ -303,7 +303,14 @@ String gunNo;
             @Override
             public void onConfirm() {
                 // 跳转GPS设置界面
-                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                Intent intent;
+                if (getPackageManager().checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, getPackageName())
+                        != PackageManager.PERMISSION_GRANTED) {
+                    intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getPackageName(), null));
+                } else {
+                    intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                }
                 // Returning from settings re-runs checkPermission through onActivityResult.
                 startActivityForResult(intent, REQUEST_GPS_CODE);
                 dialogFragment.dismiss();
@@ -396,6 +403,9 @@ String gunNo;
                             gunNo=gunNos.get(0).getGunNo();
                             tuanYouNumAdapter.setNewData(gunNos);
                             tuanYouNumAdapter.setPosition(0);
+                        } else {
+                            gunNo = null;
+                            tuanYouNumAdapter.setNewData(null);
                         }
                         setPrice(tvActionPrice, oilPriceEntity.getPriceYfq());
                         setPrice(tvStationPrice, oilPriceEntity.getPriceGun());
