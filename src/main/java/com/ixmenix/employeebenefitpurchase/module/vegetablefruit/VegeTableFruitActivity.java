@@ -82,18 +82,35 @@ public class VegeTableFruitActivity extends BaseMvpActivity<SpecialClassPresente
         }
         initColor = ContextCompat.getColor(this, R.color.color_999999);
         selectColor = ContextCompat.getColor(this, R.color.color_FF9900);
+        Fragment homeFragment = null;
+        Fragment classFragment = null;
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof VegetableHomeFragment) {
+                    homeFragment = fragment;
+                } else if (fragment instanceof VegetableClassFragment) {
+                    classFragment = fragment;
+                }
+            }
+        }
 //        首页
-        fragments.add(VegetableHomeFragment.getInstance(title));
+        fragments.add(homeFragment != null ? homeFragment : VegetableHomeFragment.getInstance(title));
 //        分类
-        fragments.add(new VegetableClassFragment());
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // index is 0 here, so the home fragment is the first one added and committed.
+        fragments.add(classFragment != null ? classFragment : new VegetableClassFragment());
+        if (classFragment != null && !classFragment.isHidden()) {
+            index = 1;
+        }
+        // The restored visible fragment is reused; otherwise the home fragment is the first one
+        // added and committed.
         currentFragment = fragments.get(index);
-        transaction.add(R.id.layout_frame, currentFragment);
-        transaction.commit();
-        // currentFragment is already fragments.get(0), so this call only styles the tabs and runs
-        // no second transaction.
-        switchLab(0);
+        if (homeFragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.layout_frame, currentFragment);
+            transaction.commit();
+        }
+        // currentFragment is already fragments.get(index), so this call only styles the tabs and
+        // runs no second transaction.
+        switchLab(index);
     }
 
     @Override
