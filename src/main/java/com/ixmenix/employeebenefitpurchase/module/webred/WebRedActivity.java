@@ -133,6 +133,13 @@ public class WebRedActivity extends BaseMvpActivity {
         fragments.add(WebRedClassifyFragment.getInstance(categoryId));
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (savedInstanceState != null) {
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored.getId() == R.id.layout_frame) {
+                    transaction.remove(restored);
+                }
+            }
+        }
         // index is 0 here, so home is added directly; the following switchLab(0) then only styles
         // the tabs, because switchFragment skips the fragment already current.
         currentFragment = fragments.get(index);
