@@ -15,9 +15,8 @@ import java.util.List;
  */
 public class BannerBeanUtils {
     public static List<BannerClassBean> getBean(List<CategoryOneListBean> dataBean) {
-        // This always adds one page. 25 items give 3 pages, but exactly 20 also give 3 with the
-        // last one empty, and an empty list gives a single empty page.
-        int length = dataBean.size() / 10 + 1;
+        // This rounds up: 25 items give 3 pages, exactly 20 give 2, and an empty list gives none.
+        int length = (dataBean.size() + 9) / 10;
         List<BannerClassBean> lists = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
             lists.add(new BannerClassBean());
