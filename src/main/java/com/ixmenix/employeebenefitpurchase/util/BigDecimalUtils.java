@@ -9,13 +9,13 @@ public class BigDecimalUtils {
 	 * @return bigDecimal(保留2位小数，四舍五入)
 	 */
 	public static BigDecimal twoDecimal(double d) {
-		// new BigDecimal(double) keeps the exact binary value, so 2.675 is stored just below it
-		// and rounds to 2.67.
-		return new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP);
+		// BigDecimal.valueOf(double) uses the double's decimal string, so 2.675 stays 2.675
+		// and rounds to 2.68.
+		return BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP);
 	}
 
 	public static String twoDecimalStr(double d) {
-		return String.valueOf(new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP));
+		return String.valueOf(BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP));
 	}
 
 	public static String twoDecimalStr(String str) {
