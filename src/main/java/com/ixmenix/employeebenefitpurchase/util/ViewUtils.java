@@ -184,9 +184,13 @@ public class ViewUtils {
         File file = null;
         try {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(filePath);
-            Bitmap bitmap = media.getFrameAtTime();
-            media.release();
+            Bitmap bitmap;
+            try {
+                media.setDataSource(filePath);
+                bitmap = media.getFrameAtTime();
+            } finally {
+                media.release();
+            }
             // A random UUID name means each call writes a new file in the cache directory; nothing
             // here deletes older ones.
             String path = FileUtils.getCachePath(contex) + File.separator + UUID.randomUUID() + ".png";
@@ -209,14 +213,22 @@ public class ViewUtils {
         // The File is returned even when writing fails with IOException, so a non-null result does
         // not prove the file has content; a null bitmap throws instead.
         File file = new File(filePath);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             // Quality 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }
