@@ -34,6 +34,7 @@ public class BankSideIndexBar extends View {
     private int mCurrentIndex = -1;
     private OnIndexTouchedChangedListener mOnIndexChangedListener;//触摸事件处理回调
     private TextView mOverlayTextView;//显示当前字母TextView
+    private final Handler mHideHandler = new Handler();
 
     private int navigationBarHeight;
 
@@ -133,7 +134,7 @@ public class BankSideIndexBar extends View {
                 mCurrentIndex = -1;
                 if (mOverlayTextView != null) {
                     // The overlay hides 200 ms after the finger is released.
-                    new Handler().postDelayed(new Runnable() {
+                    mHideHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mOverlayTextView.setVisibility(GONE);
@@ -145,13 +146,14 @@ public class BankSideIndexBar extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_DOWN:
+                mHideHandler.removeCallbacksAndMessages(null);
                 // 该次事件对应的index
                 int i = 0;
                 // 判断该event的y值
                 float yAxis = event.getY();
                 // A y outside the bar is clamped to the first or last entry. With an empty list
                 // this yields -1, which the range check below rejects.
-                i = (int) (yAxis / mItemHeight);
+                i = (int) ((yAxis - mTopMargin) / mItemHeight);
                 if (i < 0) {
                     i = 0;
                 } else if (i >= indexSize) {
