@@ -271,10 +271,14 @@ public class GoodsSKUBottomPopup extends PopupWindow implements GoodsSKUAdapter.
             tv_stock_num.setVisibility(View.GONE);
         } else {
             selectSkuList = selectKVList;
+            selectStockNum = -1;
+            selectSkuId = -1;
+            tv_stock_num.setText("");
+            tv_stock_num.setVisibility(View.GONE);
 
             // Matching compares the selection's Gson JSON string with each spData string exactly.
-            // Key order, field names and formatting must all agree. With no match, the previous
-            // id, stock and price stay.
+            // Key order, field names and formatting must all agree. With no match, the id and
+            // stock are set to -1 and the stock text is hidden, while the previous price stays.
             String kListJson = new Gson().toJson(selectKVList);
             if (!TextUtils.isEmpty(kListJson) && comGoodsDetailBean != null && comGoodsDetailBean.getSkuStockList() != null) {
                 for (int i = 0; i < comGoodsDetailBean.getSkuStockList().size(); i++) {
@@ -294,8 +298,9 @@ public class GoodsSKUBottomPopup extends PopupWindow implements GoodsSKUAdapter.
                             addNumView.setCurrentNumber(selectNum);
                             tv_stock_num.setTextColor(context.getResources().getColor(R.color.color_999999));
                         } else {
+                            selectNum = 0;
                             tv_stock_num.setText("库存不足");
-                            addNumView.setCurrentNumber(0);
+                            addNumView.setCurrentNumber(selectNum);
                             tv_stock_num.setTextColor(context.getResources().getColor(R.color.color_F13D13));
                         }
 
