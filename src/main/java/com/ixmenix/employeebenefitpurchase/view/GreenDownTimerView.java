@@ -68,6 +68,7 @@ public class GreenDownTimerView extends LinearLayoutCompat {
         }
         // Set before constructing LimitTimer, because its constructor reads endTime.
         endTime = limitTime;
+        leftTime = 0L;
         mTimer = new LimitTimer(limitTime, 1000);
         mTimer.start();
     }
