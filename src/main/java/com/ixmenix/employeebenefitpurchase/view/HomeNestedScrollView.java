@@ -82,10 +82,10 @@ public class HomeNestedScrollView  extends NestedScrollView {
                 }
                 distanceX += Math.abs(moveX - startX);
                 distanceY += Math.abs(moveY - startY);
-                startX = distanceX;
-                startY = distanceY;
+                startX = moveX;
+                startY = moveY;
 
-                if (startX  > startY) {
+                if (distanceX  > distanceY) {
                     mIsHorDragger = true;
                     return false;
                 }
