@@ -100,6 +100,9 @@ public class PayVerificationCodeView extends ConstraintLayout {
     public void addCode(String code) {
         // Input is capped at six characters. Each call is expected to add one character, because
         // the slot index comes from the new length. A masked "*" is shown instead of the digit.
+        if (codeList.length() >= 6) {
+            return;
+        }
         if (codeList.length() < 6) {
             codeList.append(code);
             textViews.get(codeList.length() - 1).setText("*");
