@@ -55,15 +55,23 @@ public class PhotosDisplayView extends ViewGroup {
 
 
     public PhotosDisplayView(Context context) {
-        super(context, null);
+        this(context, null);
+    }
+
+    public PhotosDisplayView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public void setDeleteImageBack(DeleteImageBack deleteImageBack) {
+        this.deleteImageBack = deleteImageBack;
     }
 
     /**
      * Defaults are computed before the attributes are read, so each one acts as the fallback when
      * the attribute is absent.
      */
-    public PhotosDisplayView(Context context, AttributeSet attrs) {
-        super(context, attrs,0);
+    public PhotosDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mContext = context;
         mScreenWidth = ScreenUtils.getScreenWidth();
         defaultImageWidth = dip2px(context, 120);
@@ -95,14 +103,6 @@ public class PhotosDisplayView extends ViewGroup {
         if (!hideAddImage){
             showAddImage();
         }
-    }
-
-    public void setDeleteImageBack(DeleteImageBack deleteImageBack) {
-        this.deleteImageBack = deleteImageBack;
-    }
-
-    public PhotosDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -158,10 +158,10 @@ public class PhotosDisplayView extends ViewGroup {
         rootLayout.setTag(url);
         // Inserting before the last child keeps the add tile, which showAddImage always appends,
         // at the end of the grid.
-        if (getChildCount() > 0) {
+        if (isHaveDeleteImage()) {
             addView(rootLayout, getChildCount() - 1);
         } else {
-            addView(rootLayout, 0);
+            addView(rootLayout);
         }
     }
 
@@ -232,6 +232,7 @@ public class PhotosDisplayView extends ViewGroup {
                 getSelfWidth(desireWidth);
             }
         }
+        desireHeight = defaultImageWidth;
         //测量ViewGroup的高
         if (MeasureSpec.EXACTLY == modeHeight) {
             desireHeight = sizeHeight;
