@@ -113,8 +113,8 @@ public class PopAddNumView extends LinearLayoutCompat {
                 // Stock is checked before the fixed 999 cap. Each setText re-enters this watcher
                 // with the clamped value, which is then within range and left as is.
                 if (s.length() > 0) {
-                    int number = Integer.parseInt(s.toString());
-                    if (number < 1) {
+                    int number = getNumber();
+                    if (number < 1 && mInventory > 0) {
                         tvNum.setText(String.valueOf(1));
                     } else if (number > mInventory) {
                         tvNum.setText(String.valueOf(mInventory));
