@@ -114,11 +114,15 @@ public class VerificationCodeView extends RelativeLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only the last character is taken per change, and only while the whole text is
-                // numeric and fewer than six digits are stored. For example, text "123" appends
-                // "3". Empty text, as after clear(), just redraws.
-                if (StringUtils.isNumber(String.valueOf(s)) && codes.size() < 6) {
+                // Only the last character is taken per growing change, and only while the whole
+                // text is numeric and fewer than six digits are stored. For example, text "123"
+                // appends "3". A shrinking change removes the last stored digit. Empty text, as
+                // after clear(), just redraws.
+                if (count > before && StringUtils.isNumber(String.valueOf(s)) && codes.size() < 6) {
                     codes.add(String.valueOf(s.charAt(s.length() - 1)));
+                    showCode();
+                } else if (count < before && codes.size() > 0) {
+                    codes.remove(codes.size() - 1);
                     showCode();
                 } else if (TextUtils.isEmpty(s)) {
                     showCode();
