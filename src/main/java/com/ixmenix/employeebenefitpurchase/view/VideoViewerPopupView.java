@@ -118,9 +118,11 @@ public class VideoViewerPopupView extends BasePopupView implements OnDragChangeL
     }
 
     private void addOrUpdateSnapshot() {
-        // Without a source view there are no bounds to start from, so no player source is set here
-        // either.
-        if (srcView == null) return;
+        // Without a source view there are no bounds to start from, so only the player source is set.
+        if (srcView == null) {
+            requestSts();
+            return;
+        }
         pager.setTranslationX(rect.left);
         pager.setTranslationY(rect.top);
         XPopupUtils.setWidthHeight(pager, rect.width(), rect.height());
@@ -157,6 +159,10 @@ public class VideoViewerPopupView extends BasePopupView implements OnDragChangeL
         if (srcView == null) {
             photoViewContainer.setBackgroundColor(bgColor);
             pager.setVisibility(VISIBLE);
+            if (customView != null) {
+                customView.setVisibility(VISIBLE);
+                customView.setAlpha(1f);
+            }
             photoViewContainer.isReleasing = false;
             super.doAfterShow();
             return;
@@ -179,8 +185,8 @@ public class VideoViewerPopupView extends BasePopupView implements OnDragChangeL
                         .addListener(new TransitionListenerAdapter() {
                             @Override
                             public void onTransitionEnd(Transition transition) {
-                                pager.setVisibility(VISIBLE);
                                 pager.setVisibility(INVISIBLE);
+                                pager.setVisibility(VISIBLE);
                                 photoViewContainer.isReleasing = false;
                                 VideoViewerPopupView.super.doAfterShow();
                             }
