@@ -63,9 +63,9 @@ public class ShareBottomDialog extends BottomDialog<ShareBean> implements View.O
     @Override
     public void onClick(View v) {
         int vId = v.getId();
-        // The WeChat check runs before the view id is looked at, so when WeChat is missing, even
-        // the copy-link and cancel taps only show the toast and close the dialog.
-        if(!isWeixinAvilible()){
+        // The WeChat check applies only to the two WeChat share entries; copy-link and cancel
+        // work without the client.
+        if((vId == R.id.llWxShare || vId == R.id.llWxCircle) && !isWeixinAvilible()){
             ToastUtils.showToast("请先安装微信");
             dialog.dismiss();
             return;
