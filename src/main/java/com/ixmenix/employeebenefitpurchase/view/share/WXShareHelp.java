@@ -52,6 +52,7 @@ public class WXShareHelp {
             registerWx(ctx);
         }
         WXTextObject textObject = new WXTextObject();
+        textObject.text = text;
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = textObject;
         // 描述要分享出去的文字
@@ -93,8 +94,10 @@ public class WXShareHelp {
                     Bitmap bp = BitmapFactory.decodeFile(path);
                     // The thumbnail is forced to 100x100 whatever the aspect ratio, while the full
                     // image goes by file path.
-                    Bitmap thumbBmp = Bitmap.createScaledBitmap(bp, 100, 100, true);
-                    msg.setThumbImage(thumbBmp);
+                    if (bp != null) {
+                        Bitmap thumbBmp = Bitmap.createScaledBitmap(bp, 100, 100, true);
+                        msg.setThumbImage(thumbBmp);
+                    }
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = String.valueOf(System.currentTimeMillis());
                     req.message = msg;
@@ -161,8 +164,11 @@ public class WXShareHelp {
                                 if (!TextUtils.isEmpty(description)) {
                                     msg.description = description;
                                 }
-                                Bitmap thumbBmp = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()), 100, 100, true);
-                                msg.setThumbImage(thumbBmp);
+                                Bitmap bp = BitmapFactory.decodeFile(file.getAbsolutePath());
+                                if (bp != null) {
+                                    Bitmap thumbBmp = Bitmap.createScaledBitmap(bp, 100, 100, true);
+                                    msg.setThumbImage(thumbBmp);
+                                }
                                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                                 req.transaction = String.valueOf(System.currentTimeMillis());
                                 req.message = msg;
