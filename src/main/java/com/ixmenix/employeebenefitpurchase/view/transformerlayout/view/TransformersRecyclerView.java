@@ -37,6 +37,7 @@ public class TransformersRecyclerView extends RecyclerView {
     public void setRvSeedView(RvSeedView view, List<CategoryOneListBean> cateBeanList) {
         if (cateBeanList.size() < 11) {
             view.setVisibility(GONE);
+            this.rvSeedView = null;
         } else {
             view.setVisibility(VISIBLE);
             this.rvSeedView = view;
@@ -47,6 +48,7 @@ public class TransformersRecyclerView extends RecyclerView {
     public void setBrandRvSeedView(RvSeedView view, List<BrandBean> cateBeanList) {
         if (cateBeanList.size() < 9) {
             view.setVisibility(GONE);
+            this.rvSeedView = null;
         } else {
             view.setVisibility(VISIBLE);
             this.rvSeedView = view;
@@ -60,6 +62,7 @@ public class TransformersRecyclerView extends RecyclerView {
         range = 0;
         if (!show) {
             view.setVisibility(GONE);
+            this.rvSeedView = null;
         } else {
 
             view.setVisibility(VISIBLE);
