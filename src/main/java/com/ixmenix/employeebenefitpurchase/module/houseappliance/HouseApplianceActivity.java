@@ -98,6 +98,11 @@ public class HouseApplianceActivity extends BaseMvpActivity {
         fragments.add(HouseApplianceClassFragment.getInstance(3));
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         // The first fragment is added directly and becomes currentFragment. The switchLab(0) below
         // then only sets the tab styling, because switchFragment ignores a switch to the fragment
         // already shown.
