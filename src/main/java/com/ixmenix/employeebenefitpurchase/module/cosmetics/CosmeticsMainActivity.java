@@ -83,6 +83,11 @@ public class CosmeticsMainActivity extends BaseMvpActivity<CosmeticsMainContract
         fragments.add(CosmeticsHomeFragment.getInstance(categoryId,title));
         fragments.add(CosmeticsClassifyFragment.getInstance(categoryId));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                transaction.remove(restored);
+            }
+        }
         // Only the first fragment is added here. The classify fragment is added the first time its
         // tab is selected.
         currentFragment = fragments.get(index);
