@@ -98,6 +98,11 @@ public class JjmmcMainActivity extends BaseMvpActivity {
         fragments.add(JjmmcClassFragment.getInstance(categoryId));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                transaction.remove(restored);
+            }
+        }
         // index is still 0 here, so home is added directly; the switchLab(0) below then only
         // styles the tabs because currentFragment already equals the target.
         currentFragment = fragments.get(index);
