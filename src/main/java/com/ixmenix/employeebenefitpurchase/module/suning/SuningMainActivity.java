@@ -89,6 +89,11 @@ public class SuningMainActivity extends BaseMvpActivity {
         fragments.add(CommClassifyFragment.getInstance(categoryId, title));
         //添加fragment
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                transaction.remove(restored);
+            }
+        }
         // index is never assigned, so it is 0 and the home fragment is always the first one added.
         currentFragment = fragments.get(index);
         transaction.add(R.id.layout_frame, currentFragment);
