@@ -125,6 +125,11 @@ public class OrderListActivity extends BaseMvpActivity {
         fragments.add(OrderClassFragment.getInstance(0,goodsIndex));
         fragments.add(OrderClassFragment.getInstance(1,careIndex));
         transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.layout_frame) {
+                transaction.remove(restored);
+            }
+        }
         // currentFragment must be set before switchLab(0). The switch then sees the same fragment
         // and does not add it a second time.
         currentFragment = fragments.get(0);
