@@ -91,7 +91,13 @@ public class HaodfActivity extends BaseMvpActivity {
         // The home fragment is added here directly because switchFragment only adds the fragment
         // it switches to. The current one must already be in the container so it can be hidden.
         currentFragment = fragments.get(0);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, currentFragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.fl_container) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(R.id.fl_container, currentFragment).commit();
         // Here index 0 is already current, so this only colours the home tab and commits an empty
         // transaction.
         switchLab(0);
