@@ -46,6 +46,9 @@ public class ShopCarActivity extends BaseMvpActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_frame) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The whole cart UI lives in ShoppingFragment, placed into layout_frame, so
         // activity_shop_car must keep that container id.
