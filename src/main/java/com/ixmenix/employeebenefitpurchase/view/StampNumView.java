@@ -113,7 +113,7 @@ public class StampNumView extends LinearLayoutCompat {
                 if (s.length() > 0) {
                     // Each setText below re-enters this method synchronously. The nested pass sees
                     // the clamped value and leaves it alone.
-                    int num = Integer.parseInt(s.toString());
+                    int num = getNumber();
                     if (num < 1) {
                         tvNum.setText(String.valueOf(1));
                     } else if (num > mInventory) {
