@@ -135,6 +135,7 @@ public class AddressDialogFragment extends DialogFragment implements AreaContrac
             areaPresenter.detachView();
         }
         unSubscribe();
+        closeDialog();
     }
 
     @Override
@@ -189,6 +190,8 @@ public class AddressDialogFragment extends DialogFragment implements AreaContrac
                     case 1:
                         provinceId = id;
                         provinceStr = name;
+                        cityId = 0;
+                        cityStr = "";
                         areaPresenter.getAreaList(id);
                         tvProvince.setText(provinceStr);
                         tvCity.setText("-请选择城市");
