@@ -70,7 +70,7 @@ public class HomeNewProductListAdapter extends BaseListAdapter<ProductBean> {
         if (bean.getPrice() != bean.getOriginalPrice()) {
             viewHolder.tvPriceRaw.setVisibility(View.VISIBLE);
             viewHolder.tvPriceRaw.setText("¥" + bean.getOriginalPrice());
-            viewHolder.tvPriceRaw.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvPriceRaw.getPaint().setFlags(viewHolder.tvPriceRaw.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             viewHolder.tvPriceRaw.setVisibility(View.INVISIBLE);
         }
