@@ -142,7 +142,7 @@ public class ProductStreamAdapter extends BaseListAdapter<ProductBean> {
             viewHolder.tvPriceRaw.setText("¥" + NumberUtil.format2Decimal(productListBean.getVisitorPrice()));
 
             //中划线
-            viewHolder.tvPriceRaw.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvPriceRaw.getPaint().setFlags(viewHolder.tvPriceRaw.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             viewHolder.tvPriceRaw.setVisibility(View.GONE);
         }
