@@ -47,7 +47,7 @@ public class VegetableGoodsAdapter extends BaseListsAdapter<VegetableGoodsAdapte
             holder.tvOldprice.setText(listBean.getOriginalPrice());
             // Draws the original price struck through, marking it as replaced by the current
             // price.
-            holder.tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOldprice.getPaint().setFlags(holder.tvOldprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.tvOldprice.setVisibility(View.GONE);
         }
