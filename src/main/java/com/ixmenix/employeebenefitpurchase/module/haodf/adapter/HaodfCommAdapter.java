@@ -113,7 +113,7 @@ public class HaodfCommAdapter extends BaseListsAdapter<HaodfCommAdapter.ViewHold
 
         // setFlags replaces the whole flag set rather than adding to it. It runs on every bind, so
         // every recycled holder gets it.
-        holder.tvShopGoodsOldPrince.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvShopGoodsOldPrince.getPaint().setFlags(holder.tvShopGoodsOldPrince.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         holder.cardGoods.setOnClickListener(new View.OnClickListener() {
             @Override
