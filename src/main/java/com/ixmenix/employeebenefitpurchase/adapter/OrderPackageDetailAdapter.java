@@ -55,6 +55,7 @@ public class OrderPackageDetailAdapter extends BaseListAdapter<OrderItemProductL
         //商品件数
         orderPackageDetailItemAdapter.tvNum.setText("x" + itemBean.getProductQuantity());
         //商品的sku
+        orderPackageDetailItemAdapter.tvSkuInfo.setText("");
         OrderDetailGoodsListAdapter.formatSkuValue(itemBean.getProductAttr(), orderPackageDetailItemAdapter.tvSkuInfo);
 
     }
