@@ -36,6 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -260,13 +261,14 @@ public class VegetableHomeFragment extends BaseMvpFragment<SpecialClassPresenter
         smFruit.finishLoadMore();
         smFruit.finishRefresh();
         closeDialog();
-        // An empty first page changes nothing: the previous list and the no-more-data state stay
-        // as they were.
+        // An empty first page clears the list; the no-more-data state stays as it was.
         if (pageInt == 1) {
             if (searchResultBean != null && searchResultBean.getList() != null && !searchResultBean.getList().isEmpty()) {
                 smFruit.resetNoMoreData();
                 pageInt += 1;
                 twoGoodsAdapter.setDataList(searchResultBean.getList());
+            } else {
+                twoGoodsAdapter.setDataList(new ArrayList<>());
             }
         } else {
             if (searchResultBean == null || searchResultBean.getList() == null || searchResultBean.getList().isEmpty()) {
