@@ -141,4 +141,20 @@ public class BenefitsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("购物卡") && texts.contains("超市购物卡 100元") && !texts.contains("视频会员月卡"));
     }
+
+    @Test
+    public void declinedInvoiceIsNotSentWithTheRechargeOrder() {
+        AppDriver app = Screens.login("13900014006");
+        confirm(app, 1023, null);
+        app.click(R.id.tv_ticket);
+        app.type(R.id.edit_username, "张三");
+        app.type(R.id.edit_email, "zhangsan@example.com");
+        ShopSteps.clickForResult(app, "确定");
+        app.click(R.id.tv_ticket);
+        ShopSteps.clickForResult(app, "不开发票");
+        assertTrue(app.texts().contains("本次不开具发票"));
+        app.click(R.id.btnSubmit);
+        String orders = ShopSteps.api("GET", "order/recharge/order/list?pageNum=1&pageSize=10", null);
+        assertTrue(orders, orders.contains("\"total\":1") && !orders.contains("invoiceApply"));
+    }
 }
