@@ -70,4 +70,21 @@ public class AffirmOrderTest {
         assertEquals("请填写实名信息", ShadowToast.getTextOfLatestToast());
         assertTrue(ShopSteps.api("GET", "order/list?pageNum=1&pageSize=10", null).contains("\"total\":0"));
     }
+
+    @Test
+    public void declinedInvoiceIsNotSentWithTheOrder() {
+        AppDriver app = ShopSteps.start("13900001303");
+        ShopSteps.address("张三", "13900001303", true);
+        ShopSteps.buyNow(app, 1002, "1");
+        app.click(R.id.cl_ticket);
+        app.type(R.id.edit_username, "张三");
+        app.type(R.id.edit_email, "zhangsan@example.com");
+        ShopSteps.clickForResult(app, "确定");
+        app.click(R.id.cl_ticket);
+        ShopSteps.clickForResult(app, "不开发票");
+        assertTrue(app.texts().contains("本次不开具发票"));
+        app.click("提交订单");
+        String orders = ShopSteps.api("GET", "order/list?pageNum=1&pageSize=10", null);
+        assertTrue(orders, orders.contains("\"total\":1") && !orders.contains("invoiceApply"));
+    }
 }
