@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Order detail: an unpaid order's countdown, pay and cancel; a shipped order's tracking and receipt. */
@@ -99,5 +101,18 @@ public class OrderDetailActivityTest {
         openOrders(app, 3);
         assertTrue(page(app, "已签收").contains("手撕面包早餐整箱 2kg"));
         assertFalse(page(app, "待收货").contains("手撕面包早餐整箱 2kg"));
+    }
+
+    @Test
+    public void orderPaidMeanwhileLosesItsUnpaidBlockWhenTheDetailResumes() {
+        AppDriver app = loggedIn("13900000613");
+        long id = order(1001);
+        openOrders(app, 1);
+        app.click("每日坚果混合装 750g");
+        List<String> unpaid = Arrays.asList("待支付", "剩余支付时间", "去支付", "取消订单");
+        assertTrue(app.texts().containsAll(unpaid));
+        AppDriver.server().markPaid(String.valueOf(id));
+        app.resume();
+        assertTrue(app.texts().toString(), Collections.disjoint(app.texts(), unpaid));
     }
 }
