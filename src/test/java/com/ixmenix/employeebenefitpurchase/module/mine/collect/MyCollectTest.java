@@ -11,12 +11,15 @@ import com.google.gson.JsonParser;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.R;
 import com.ixmenix.employeebenefitpurchase.module.mine.MineJourneys;
+import com.ixmenix.employeebenefitpurchase.module.shoping.ShopSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Favourites: the server's favoured goods are listed; several are unfollowed at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +48,7 @@ public class MyCollectTest {
         app.click("我的");
         MineJourneys.tap(app, R.id.tv_collection);
         assertEquals(MyCollectActivity.class, app.top().getClass());
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("每日坚果混合装 750g", "氨基酸洗发水 500ml", "负离子吹风机")));
+        assertTrue(app.texts().containsAll(Arrays.asList("每日坚果混合装 750g", "氨基酸洗发水 500ml", "负离子吹风机")));
 
         app.click("编辑");
         app.click("取消关注");
@@ -64,5 +67,20 @@ public class MyCollectTest {
         app.click("取消关注");
         assertEquals(0, favourites());
         assertFalse(app.texts().contains("氨基酸洗发水 500ml"));
+    }
+
+    @Test
+    public void unfavouritingAgainInTheDetailDropsOnlyThatRow() {
+        AppDriver app = MineJourneys.start("13900001504");
+        for (long id : new long[]{1001, 1005, 1008}) MineJourneys.call("POST", "/product/interest/update", "{\"productId\":" + id + ",\"status\":1}");
+        app.click("我的");
+        MineJourneys.tap(app, R.id.tv_collection);
+        app.click("负离子吹风机");
+        ShopSteps.denyPermission(app);
+        for (int i = 0; i < 3; i++) app.click(R.id.iv_goods_star);   // unfavourite, favourite, unfavourite
+        assertTrue(app.texts().contains("收藏"));
+        app.back();
+        assertFalse(app.texts().contains("负离子吹风机"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("每日坚果混合装 750g", "氨基酸洗发水 500ml")));
     }
 }
