@@ -156,4 +156,14 @@ public class ActivitiesTest {
         List<String> today = app.texts();
         assertTrue(today.toString(), today.contains("年终员工答谢会") && !today.contains("春季健步走"));
     }
+
+    @Test
+    public void signUpOnAnEventThatFailedToLoadDoesNothing() {
+        AppDriver app = Screens.login("13900014104");
+        Bundle b = new Bundle();
+        b.putLong("id", 999);   // an event the server does not know
+        Screens.open(app, ActivitiesDetailActivity.class, b);
+        app.click(R.id.btn_signup);
+        assertEquals(ActivitiesDetailActivity.class, app.top().getClass());
+    }
 }
