@@ -53,4 +53,28 @@ public class NewWithDrawalTest {
         assertEquals(WithDrawDetailActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("提现中") && app.texts().contains("提现申请"));
     }
+
+    @Test
+    public void dotIsRefusedAndRetryAfterWrongPasswordSendsTheCheckedAmount() {
+        String phone = "13900001311";
+        AppDriver app = balance(phone, Journeys.COMPANY_CODE, 100);
+        verifyAndSetPassword(app, phone, PWD);
+        app.click("提现");
+        addCard(app, "6222020200112233", "工商银行", PWD);
+        app.click("工商银行");
+
+        app.type(R.id.et_price, ".");
+        assertTrue(app.texts().contains("最小提现金额0.01元"));
+        app.click("确认提现");
+        assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
+
+        app.type(R.id.et_price, "30.005");
+        app.click("确认提现");
+        keys(app, "000000");
+        app.click("重试");
+        keys(app, PWD);
+        assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
+        app.top().finish();
+        assertTrue(app.texts().toString(), app.texts().contains("-30.01"));
+    }
 }
