@@ -165,6 +165,13 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Closes every screen still open, top first, as when the app's task ends. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).close();
+        stack.clear();
+    }
+
     /** Presses Back on the screen on top, then {@link #resume()}s the screen that comes to the front. */
     public Activity back() {
         top().onBackPressed();
