@@ -243,8 +243,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //礼品定制首页
-    public void getGiftHome(long position, int type, ModelRequestCallBack<GiftHomeEntity> callBack) {
-        requestNormal(retrofitApi.getGiftHome(position, type), callBack);
+    public void getGiftHome(long productCategoryId, int showNum, ModelRequestCallBack<GiftHomeEntity> callBack) {
+        requestNormal(retrofitApi.getGiftHome(productCategoryId, showNum), callBack);
     }
 
     //员工福利

@@ -10,8 +10,8 @@ import com.ixmenix.employeebenefitpurchase.bean.GiftHomeEntity;
  */
 public interface GiftAlertHomeContract {
     abstract class Presenter extends BaseMvpPresenter<IView> {
-        /** The home data of the category (employeeId is the gift category id the tab was opened with). */
-        abstract void getGiftHome(long employeeId, int month);
+        /** The home data of the gift category the tab was opened with. */
+        abstract void getGiftHome(long productCategoryId, int month);
     }
 
     interface IView extends BaseMvpView {

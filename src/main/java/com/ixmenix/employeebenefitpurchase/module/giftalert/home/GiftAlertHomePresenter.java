@@ -13,8 +13,8 @@ public class GiftAlertHomePresenter extends GiftAlertHomeContract.Presenter {
     private ComModel comModel;
 
     @Override
-    void getGiftHome(long employeeId, int month) {
-        comModel.getGiftHome(employeeId, 12, new ModelRequestCallBack<GiftHomeEntity>() {
+    void getGiftHome(long productCategoryId, int month) {
+        comModel.getGiftHome(productCategoryId, 12, new ModelRequestCallBack<GiftHomeEntity>() {
             @Override
             public void onSuccess(HttpResponse<GiftHomeEntity> httpResponse) {
                 getView().getGiftHomeSuccess(httpResponse.getData());
