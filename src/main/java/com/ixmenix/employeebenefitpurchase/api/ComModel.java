@@ -253,10 +253,10 @@ public class ComModel extends BaseMvpModel {
     }
 
     /**
-     * id and type are passed unchanged to getMilletHome of the API.
+     * productCategoryId and showProductNum are passed unchanged to getMilletHome of the API.
      */
-    public void getMilletHome(long id, int type, ModelRequestCallBack<MilletHomeEntity> callBack) {
-        requestNormal(retrofitApi.getMilletHome(id, type), callBack);
+    public void getMilletHome(long productCategoryId, int showProductNum, ModelRequestCallBack<MilletHomeEntity> callBack) {
+        requestNormal(retrofitApi.getMilletHome(productCategoryId, showProductNum), callBack);
     }
 
     //删除收藏

@@ -12,7 +12,7 @@ public interface MillHomeContract {
         /**
          * Package-private and abstract, so only presenters in this package can implement it.
          */
-        abstract void getMilletHome(long areaId, int classId);
+        abstract void getMilletHome(long productCategoryId, int showProductNum);
     }
 
     interface IView extends BaseMvpView {

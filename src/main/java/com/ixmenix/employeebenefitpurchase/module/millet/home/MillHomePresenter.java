@@ -7,9 +7,9 @@ public class MillHomePresenter extends MillHomeContract.Presenter {
 
 
     @Override
-    void getMilletHome(long firstId, int pageNum) {
+    void getMilletHome(long productCategoryId, int showProductNum) {
         // Only the success path is handled here, and its data goes straight to the view.
-        comModel.getMilletHome(firstId, pageNum, response -> {
+        comModel.getMilletHome(productCategoryId, showProductNum, response -> {
             getView().getMilletHomeSuccess(response.getData());
         });
     }
