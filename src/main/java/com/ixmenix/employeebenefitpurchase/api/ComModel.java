@@ -213,8 +213,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //根据分类获取礼品商品
-    public void getGiftProductByCategoryId(long id, int type, ModelRequestCallBack<GiftAlertClassEntity> callBack) {
-        requestNormal(retrofitApi.getGiftProductByCategoryId(id, type), callBack);
+    public void getGiftProductByCategoryId(long productCategoryId, int showNum, ModelRequestCallBack<GiftAlertClassEntity> callBack) {
+        requestNormal(retrofitApi.getGiftProductByCategoryId(productCategoryId, showNum), callBack);
     }
 
     //礼品提醒列表

@@ -14,9 +14,9 @@ public interface GiftAlertClassContract {
 
     abstract class Presenter extends BaseMvpPresenter<IView> {
         /**
-         * categoryId and type are passed on to the request unchanged.
+         * categoryId and showNum are passed on to the request unchanged.
          */
-        abstract void getGiftClass(long categoryId, int type);
+        abstract void getGiftClass(long categoryId, int showNum);
 
     }
 }

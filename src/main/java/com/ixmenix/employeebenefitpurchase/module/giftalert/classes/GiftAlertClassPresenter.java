@@ -10,10 +10,10 @@ public class GiftAlertClassPresenter extends GiftAlertClassContract.Presenter {
     private ComModel comModel;
 
     @Override
-    void getGiftClass(long categoryId, int type) {
+    void getGiftClass(long categoryId, int showNum) {
         // comModel is created in createModel, which must run before this method. A null payload
         // reaches the view, and getGiftClassSuccess skips it.
-        comModel.getGiftProductByCategoryId(categoryId, type,
+        comModel.getGiftProductByCategoryId(categoryId, showNum,
                 response -> getView().getGiftClassSuccess(response.getData()));
     }
 
