@@ -966,8 +966,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //推荐商品列表
-    public void getProductRecommend(int pageNo, int pageSize, ModelRequestCallBack<WebRedSelectBean> callback) {
-        requestNormal(retrofitApi.getProductRecommend(pageNo, pageSize), callback);
+    public void getProductRecommend(int showNum, int productCategoryId, ModelRequestCallBack<WebRedSelectBean> callback) {
+        requestNormal(retrofitApi.getProductRecommend(showNum, productCategoryId), callback);
     }
 
     //化妆品--为你推荐

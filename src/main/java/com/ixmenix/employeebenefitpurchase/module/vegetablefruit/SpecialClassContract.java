@@ -56,8 +56,8 @@ public interface SpecialClassContract {
         abstract void getBanner(int searchType);
 
         /**
-         * The search type comes first, then the page number.
+         * The search type comes first, then showNum.
          */
-        abstract void getReCommend (int  searchType ,int pageInt);
+        abstract void getReCommend (int  searchType ,int showNum);
     }
 }

@@ -59,9 +59,9 @@ public class SpecialClassPresenter extends SpecialClassContract.Presenter {
     }
 
     @Override
-    public void getReCommend(int searchType ,int pagaNum) {
-        // ComModel takes the page number first, the reverse of this method's parameter order.
-        comModel.getProductRecommend(pagaNum, searchType, new ModelRequestCallBack<WebRedSelectBean>() {
+    public void getReCommend(int searchType ,int showNum) {
+        // ComModel takes showNum first, the reverse of this method's parameter order.
+        comModel.getProductRecommend(showNum, searchType, new ModelRequestCallBack<WebRedSelectBean>() {
             @Override
             public void onSuccess(HttpResponse<WebRedSelectBean> response) {
                 getView().showReCommend(response.getData());

@@ -40,7 +40,7 @@ public interface WebRedHomeContract {
          */
         abstract void getHomeBanner(String type, int deployLocation);
 
-        abstract void getReCommend(int id, int isRecommend);
+        abstract void getReCommend(int productCategoryId, int showNum);
 
         /**
          * The fragment builds the map with the keys productCategoryId, showNum and pageNum.

@@ -48,10 +48,10 @@ public class WebRedHomePresenter extends WebRedHomeContract.Presenter {
     }
 
     @Override
-    void getReCommend(int pageSize, int pIndex) {
-        // ComModel takes the page index first and the page size second, the reverse of this
-        // method's parameters.
-        comModel.getProductRecommend(pIndex, pageSize, new ModelRequestCallBack<WebRedSelectBean>() {
+    void getReCommend(int productCategoryId, int showNum) {
+        // ComModel takes showNum first and the category id second, the reverse of this method's
+        // parameters.
+        comModel.getProductRecommend(showNum, productCategoryId, new ModelRequestCallBack<WebRedSelectBean>() {
             @Override
             public void onSuccess(HttpResponse<WebRedSelectBean> response) {
                 getView().showReCommend(response.getData());
