@@ -959,10 +959,10 @@ public class ComModel extends BaseMvpModel {
     }
 
     //获取banner
-    public void getBanner(String pColumn, int type, ModelRequestCallBack<List<BannerBean>> callBack) {
-        // One of three getBanner overloads. This one sends a column string and an int type. The
+    public void getBanner(String showPosition, int proCategoryId, ModelRequestCallBack<List<BannerBean>> callBack) {
+        // One of three getBanner overloads. This one sends a position and a category id. The
         // others send a position alone, or a position with a region code.
-        requestNormal(retrofitApi.getBanner(pColumn, type), callBack);
+        requestNormal(retrofitApi.getBanner(showPosition, proCategoryId), callBack);
     }
 
     //推荐商品列表

@@ -44,9 +44,9 @@ public class HouseAppliancePresenter extends HouseApplicanceContract.Presenter {
     }
 
     @Override
-    public void getBanner(int i) {
+    public void getBanner(int proCategoryId) {
         // Banners are fetched under the type "productCategory" for the given id.
-        comModel.getBanner("productCategory", i, new ModelRequestCallBack<List<BannerBean>>() {
+        comModel.getBanner("productCategory", proCategoryId, new ModelRequestCallBack<List<BannerBean>>() {
             @Override
             public void onSuccess(HttpResponse<List<BannerBean>> response) {
                 getView().showBanner(response.getData());

@@ -29,7 +29,7 @@ public interface HouseApplicanceContract {
          */
         abstract void getClasss(long id );
         abstract void getGoodsList(Map<String,Object> parameters);
-        abstract void getBanner(int i);
+        abstract void getBanner(int proCategoryId);
 
     }
 }

@@ -35,10 +35,7 @@ public interface WebRedHomeContract {
 
         abstract void getCategoryList(long pId);
 
-        /**
-         * The fragment passes its category id as deployLocation.
-         */
-        abstract void getHomeBanner(String type, int deployLocation);
+        abstract void getHomeBanner(String showPosition, int proCategoryId);
 
         abstract void getReCommend(int productCategoryId, int showNum);
 

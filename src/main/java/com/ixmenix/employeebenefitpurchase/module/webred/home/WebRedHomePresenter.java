@@ -37,8 +37,8 @@ public class WebRedHomePresenter extends WebRedHomeContract.Presenter {
     }
 
     @Override
-    void getHomeBanner(String type, int homeType) {
-        comModel.getBanner(type, homeType, new ModelRequestCallBack<List<BannerBean>>() {
+    void getHomeBanner(String showPosition, int proCategoryId) {
+        comModel.getBanner(showPosition, proCategoryId, new ModelRequestCallBack<List<BannerBean>>() {
 
             @Override
             public void onSuccess(HttpResponse<List<BannerBean>> response) {
