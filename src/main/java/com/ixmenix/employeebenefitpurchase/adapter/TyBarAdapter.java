@@ -263,10 +263,7 @@ public class TyBarAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnDistanceListener {
-        /**
-         * size carries the distance that was picked.
-         */
-        void onClick(int size);
+        void onClick(int distance);
     }
 
     public interface OnGasListener {

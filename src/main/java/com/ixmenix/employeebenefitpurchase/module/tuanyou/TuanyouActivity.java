@@ -594,8 +594,8 @@ public class TuanyouActivity extends BaseMvpActivity<TuanyouConstract.Presenter>
      * distance filter.
      */
     @Override
-    public void onDistance(int position) {
-        defaultDistance = position;
+    public void onDistance(int distance) {
+        defaultDistance = distance;
         tvTyDistance.setText(defaultDistance + "km内");
         tvTyDistance.setTextColor(Color.parseColor("#666666"));
         // autoRefresh runs onRefresh, which rebuilds the request from these fields, so they must

@@ -68,8 +68,8 @@ public class TyBarSelectorPop extends PartShadowPopupView {
         if (type == TyBarAdapter.TYPE_DISTANCE) {
             rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
             adapter.setDistanceList(distanceList, distance);
-            adapter.setDistanceListener(size -> {
-                if (onResultListener != null) onResultListener.onDistance(size);
+            adapter.setDistanceListener(distance -> {
+                if (onResultListener != null) onResultListener.onDistance(distance);
                 dismiss();
             });
         } else if (type == TyBarAdapter.TYPE_GAS) {
@@ -108,7 +108,7 @@ public class TyBarSelectorPop extends PartShadowPopupView {
 
     public interface OnResultListener {
         /** The picked distance in km. */
-        void onDistance(int position);
+        void onDistance(int distance);
 
         /** The picked oil number, e.g. "92#". */
         void onGas(String gasType);
