@@ -49,7 +49,7 @@ public interface HomeContract {
     abstract class Presenter extends BaseMvpPresenter<IView> {
         abstract void getHomeContent();
 
-        abstract void getAliVideo(int index);
+        abstract void getAliVideo(int id);
 
         abstract void getActionPop(String type);
 
@@ -59,10 +59,10 @@ public interface HomeContract {
 
         abstract void getDespose();
 
-        abstract void getAdvVideo(int index);
+        abstract void getAdvVideo(int id);
 
         abstract void getAddressList();
 
-        abstract void getSingleLineBar(String number, long l);
+        abstract void getSingleLineBar(String showPosition, long productCategoryId);
     }
 }

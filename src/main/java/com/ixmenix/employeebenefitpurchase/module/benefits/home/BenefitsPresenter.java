@@ -12,9 +12,9 @@ public class BenefitsPresenter extends BenefitsContract.Presenter {
     }
 
     @Override
-    void getBenefitHome(long productId) {
+    void getBenefitHome(long productCategoryId) {
         // On success, response.getData() is passed to the view unchanged.
-        comModel.getBenefitHome(productId, response -> {
+        comModel.getBenefitHome(productCategoryId, response -> {
             getView().getBenefitHomeSuccess(response.getData());
         });
     }

@@ -38,7 +38,6 @@ public interface CommClassifyContract {
 
     /**
      * Every method is package-private abstract, so the implementation must be in this package.
-     * Only getXiaoMiAndSuNingCategory takes sort arguments, as an orderKey and orderValue pair.
      */
     abstract class Presenter extends BaseMvpPresenter<IView> {
         /**
@@ -58,13 +57,13 @@ public interface CommClassifyContract {
          *
          * @param cid
          */
-        abstract void getTwoCategoryList(long cid, String keyword);
+        abstract void getTwoCategoryList(long cid, String cityName);
 
         /**
          * 根据分类id、关键词和排序获小米品牌和苏宁品牌的分类
          *
          * @param cid
          */
-        abstract void getXiaoMiAndSuNingCategory(long cid, String keyword, String orderKey, String orderValue);
+        abstract void getXiaoMiAndSuNingCategory(long cid, String provinceName, String cityName, String districtName);
     }
 }

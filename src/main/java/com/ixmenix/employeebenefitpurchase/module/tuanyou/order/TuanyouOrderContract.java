@@ -16,10 +16,7 @@ public interface TuanyouOrderContract {
 
         abstract public void getOrderList(Map<String, Object> map);
 
-        /**
-         * Despite the parameter name, this takes the order id string, not a map.
-         */
-        abstract public void getOrderDetail(String map);
+        abstract public void getOrderDetail(String orderId);
 
     }
 

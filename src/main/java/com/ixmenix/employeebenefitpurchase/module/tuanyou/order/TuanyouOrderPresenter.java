@@ -34,8 +34,8 @@ public class TuanyouOrderPresenter extends TuanyouOrderContract.Presenter {
     }
 
     @Override
-    public void getOrderDetail(String ordersn) {
-        comModel.getTuanYouOrderDetail(ordersn, new ModelRequestCallBack<TuanyouOrderDetailEntity>() {
+    public void getOrderDetail(String orderId) {
+        comModel.getTuanYouOrderDetail(orderId, new ModelRequestCallBack<TuanyouOrderDetailEntity>() {
             @Override
             public void onSuccess(HttpResponse<TuanyouOrderDetailEntity> response) {
                 getView().showOrderDetail(response.getData());
