@@ -11,10 +11,10 @@ public class GoodsStatusUtils {
     public static final int SOLD_OUT = 1;
 
     /**
-     * Whether the goods are off the shelf, i.e. publishStatus is {@link #OFF_SHELF}. Despite the
-     * name, true means "not on sale": the detail screen then shows "已下架".
+     * Whether the goods are off the shelf, i.e. publishStatus is {@link #OFF_SHELF}. The detail
+     * screen then shows "已下架".
      */
-    public static boolean isPublished(int publishStatus) {
+    public static boolean isOffShelf(int publishStatus) {
         return publishStatus == OFF_SHELF;
     }
 

@@ -546,7 +546,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
     private void loadGoodsStatus(ComGoodsDetailBean comGoodsDetailBean) {
         ComGoodsDetailBean.ProductBean productBean = comGoodsDetailBean.getProduct();
         if (productBean != null) {
-            if (GoodsStatusUtils.isPublished(productBean.getPublishStatus())) {
+            if (GoodsStatusUtils.isOffShelf(productBean.getPublishStatus())) {
                 tvGoodsPublishStatus.setText("很抱歉，该商品已下架");
                 setGoodsStatus(true);
                 return;
