@@ -23,11 +23,11 @@ public class RoundBgColorSpan extends ReplacementSpan {
 
     private int margin6;
 
-    private int margin4;
+    private int margin2;
 
     private int margin10;
 
-    private int margin3;
+    private int margin4;
 
     private int margin1;
 
@@ -36,10 +36,9 @@ public class RoundBgColorSpan extends ReplacementSpan {
         this.bgColor = bgColor;
         this.context = context;
         margin6 = DensityUtil.dip2px(context, 6);
-        // Note that margin4 holds 2dp and margin3 holds 4dp.
-        margin4 = DensityUtil.dip2px(context, 2);
+        margin2 = DensityUtil.dip2px(context, 2);
         margin10 = DensityUtil.dip2px(context, 10);
-        margin3 = DensityUtil.dip2px(context, 4);
+        margin4 = DensityUtil.dip2px(context, 4);
         margin1 = DensityUtil.dip2px(context, 1);
     }
 
@@ -63,8 +62,8 @@ public class RoundBgColorSpan extends ReplacementSpan {
         // box runs from x plus 6dp to x plus the text width plus 2dp.
         RectF rectF = new RectF(
                 x + margin6,
-                top + margin3,
-                x + ((int) paint.measureText(text, start, end) + margin4),
+                top + margin4,
+                x + ((int) paint.measureText(text, start, end) + margin2),
                 bottom - margin1
         );
         canvas.drawRoundRect(rectF, round, round, paint);
