@@ -186,7 +186,7 @@ public class NewMineBalanceActivity extends BaseMvpActivity<MineBalancePresenter
     @Override
     protected void loadData() {
         // Reloads only the balance summary; the detail lists belong to the pager's pages.
-        getBalanceDetail();
+        getBalance();
     }
 
     @Override
@@ -194,8 +194,7 @@ public class NewMineBalanceActivity extends BaseMvpActivity<MineBalancePresenter
 
     }
 
-    private void getBalanceDetail() {
-        // Despite its name, this requests the balance summary, not the detail list.
+    private void getBalance() {
         mPresenter.getBalance();
     }
 
