@@ -778,15 +778,15 @@ public class LiqunHomeFragment extends BaseMvpFragment<LiqunHomePresenter> imple
     }
 
     /**
-     * Shared by both banners despite the parameter name. The lifecycle observer lets the banner
+     * Shared by both banners. The lifecycle observer lets the banner
      * follow this fragment's lifecycle, and slides change every 5000 ms.
      */
-    private void setBanner(Banner bannerOne, List<BannerBean> indexTopCarouselList, boolean isRound) {
-        CommBannerAdapter mainHomeBannerAdapter = new CommBannerAdapter(getContext(), indexTopCarouselList);
+    private void setBanner(Banner banner, List<BannerBean> bannerList, boolean isRound) {
+        CommBannerAdapter mainHomeBannerAdapter = new CommBannerAdapter(getContext(), bannerList);
         if (isRound) {
             mainHomeBannerAdapter.setMarginRadius(12, 10);
         }
-        bannerOne.addBannerLifecycleObserver(this).setAdapter(mainHomeBannerAdapter)
+        banner.addBannerLifecycleObserver(this).setAdapter(mainHomeBannerAdapter)
                 .setIndicator(new RectangleIndicator(getContext()))
                 .setLoopTime(5000);
     }
