@@ -216,16 +216,16 @@ public class HouseApplianceFragment extends BaseMvpFragment<HouseAppliancePresen
         });
         nsFruit.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int oldScrollY) {
-                // i1 is the new scrollY. Below topHeight the header alpha follows the scroll: with
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Below topHeight the header alpha follows the scroll: with
                 // topHeight 150px and scrollY 75 it is 0.5. Past it the alpha stays 1 and is only
                 // set when not already 1.
-                if (i1 > topHeight) {
+                if (scrollY > topHeight) {
                     if (viewTop.getAlpha() != 1) {
                         viewTop.setAlpha(1);
                     }
-                } else if (i1 <= topHeight) {
-                    float v = i1 / (float) topHeight;
+                } else if (scrollY <= topHeight) {
+                    float v = scrollY / (float) topHeight;
                     viewTop.setAlpha(v);
                 }
             }
