@@ -31,9 +31,9 @@ public class ClassHomeOneListAdapter extends BaseListAdapter<CategoryBean> {
      */
     private int selectIndex;
 
-    public ClassHomeOneListAdapter(Context context, List<CategoryBean> listStage2) {
+    public ClassHomeOneListAdapter(Context context, List<CategoryBean> listOneCategory) {
         this.context = context;
-        this.listOneCategory = listStage2;
+        this.listOneCategory = listOneCategory;
     }
 
     @NonNull
