@@ -305,9 +305,9 @@ public class ComModel extends BaseMvpModel {
     }
 
     //订单详情
-    public void getOrderDetail(long id, Map<String, Object> put, ModelRequestCallBack<OrderDetailBean> callBack) {
-        // The map named put is sent as extra query data along with the order id.
-        requestNormal(retrofitApi.getOrderDetail(id, put), callBack);
+    public void getOrderDetail(long id, Map<String, Object> params, ModelRequestCallBack<OrderDetailBean> callBack) {
+        // The map is sent as extra query data along with the order id.
+        requestNormal(retrofitApi.getOrderDetail(id, params), callBack);
     }
 
     //福利订单详情
@@ -336,8 +336,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //获取推荐详情列表
-    public void getRecommendGiftList(int page, long id, ModelRequestCallBack<SearchResultBean> callBack) {
-        requestNormal(retrofitApi.getRecommendGiftList(page, id), callBack);
+    public void getRecommendGiftList(int showNumber, long id, ModelRequestCallBack<SearchResultBean> callBack) {
+        requestNormal(retrofitApi.getRecommendGiftList(showNumber, id), callBack);
     }
 
     //取消订单
@@ -534,8 +534,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //获取区域列表
-    public void getAreaList(int type, ModelRequestCallBack<List<AreaBean>> callBack) {
-        requestNormal(retrofitApi.getAreaList(type), callBack);
+    public void getAreaList(int parentId, ModelRequestCallBack<List<AreaBean>> callBack) {
+        requestNormal(retrofitApi.getAreaList(parentId), callBack);
     }
 
     //注册
@@ -610,8 +610,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //超市购二级分类
-    public void getSuperTwoClass(long id, int type, ModelRequestCallBack<List<CategoryOneListBean>> callBack) {
-        requestNormal(retrofitApi.getSuperTwoClass(id, type), callBack);
+    public void getSuperTwoClass(long merchantId, int parentId, ModelRequestCallBack<List<CategoryOneListBean>> callBack) {
+        requestNormal(retrofitApi.getSuperTwoClass(merchantId, parentId), callBack);
     }
 
     //登录
@@ -943,9 +943,9 @@ public class ComModel extends BaseMvpModel {
     }
 
     //推荐商品点赞/取消
-    public void likePost(long id, boolean puase, ModelRequestCallBack<Object> callBack) {
+    public void likePost(long id, boolean like, ModelRequestCallBack<Object> callBack) {
         // The boolean is passed unchanged to likePost of the API together with the post id.
-        requestNormal(retrofitApi.likePost(id, puase), callBack);
+        requestNormal(retrofitApi.likePost(id, like), callBack);
     }
 
     //推荐商品列表
@@ -1200,9 +1200,8 @@ public class ComModel extends BaseMvpModel {
     }
 
     //获取跳转url
-    public void getHaodfLinkUrl(String id, ModelRequestCallBack<String> callBack) {
-        // id is a String here, unlike the long and int ids used by most other detail calls.
-        requestNormal(retrofitApi.getHaodfLinkUrl(id), callBack);
+    public void getHaodfLinkUrl(String jumpType, ModelRequestCallBack<String> callBack) {
+        requestNormal(retrofitApi.getHaodfLinkUrl(jumpType), callBack);
     }
 
     //getHealthyStoreList
