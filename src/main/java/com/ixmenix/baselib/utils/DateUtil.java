@@ -240,30 +240,30 @@ public class DateUtil {
     /**
      * 判断两个时间的大小
      *
-     * @param a        起始日期
-     * @param b        终结日期
+     * @param startDate 起始日期
+     * @param endDate   终结日期
      * @param dateForm 日期的格式
-     * @return true if a > b
+     * @return true if startDate > endDate
      */
-    public static boolean compareDate(String a, String b, String dateForm) {
+    public static boolean compareDate(String startDate, String endDate, String dateForm) {
         boolean flag = false;
 
         SimpleDateFormat sdf = new SimpleDateFormat(dateForm);
-        Date aa = null;
-        Date bb = null;
+        Date start = null;
+        Date end = null;
         try {
-            aa = sdf.parse(a);
-            bb = sdf.parse(b);
+            start = sdf.parse(startDate);
+            end = sdf.parse(endDate);
         } catch (ParseException e) {
 
             e.printStackTrace();
             return flag;
         }
-        if (aa.getTime() > bb.getTime()) {
+        if (start.getTime() > end.getTime()) {
             flag = true;
-        } else if (aa.getTime() == bb.getTime()) {
+        } else if (start.getTime() == end.getTime()) {
             flag = false;
-        } else if (aa.getTime() < bb.getTime()) {
+        } else if (start.getTime() < end.getTime()) {
             flag = false;
         }
         return flag;

@@ -39,8 +39,8 @@ public class BannerBeanUtils {
     public static List<BannerBrandBean> getBrandBean(List<BrandBean> dataBean, int size) {
         // This rounds up: 7 brands with size 4 give 2 pages, and an empty list gives none. A size
         // of 0 throws ArithmeticException.
-        int a = dataBean.size() % size > 0 ? 1 : 0;
-        int length = dataBean.size() / size + a;
+        int extraPage = dataBean.size() % size > 0 ? 1 : 0;
+        int length = dataBean.size() / size + extraPage;
         List<BannerBrandBean> lists = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
             lists.add(new BannerBrandBean());
@@ -61,8 +61,8 @@ public class BannerBeanUtils {
     public static List<JjmmcTimeBean> getTimeBean(List<ProductBean> dataBeans) {
         // Groups of three, rounded up: 7 products give 3 pages, and the last one holds a single
         // product.
-        int a = dataBeans.size() % 3 > 0 ? 1 : 0;
-        int length = dataBeans.size() / 3 + a;
+        int extraPage = dataBeans.size() % 3 > 0 ? 1 : 0;
+        int length = dataBeans.size() / 3 + extraPage;
         List<JjmmcTimeBean> lists = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
             lists.add(new JjmmcTimeBean());

@@ -82,8 +82,8 @@ public class ActivitiesSkuBottomPopup extends BottomDialog<ActivitiesDetailBean>
                     stock=skuStock;
                     // The total is the unit price times the count. For example, 20 × 3 shows
                     // 60.00.
-                    String a= BigDecimalUtils.twoDecimalStr(new BigDecimal(p).multiply(new BigDecimal(num)));
-                    TextSpanUtils.getBuilder().append(a).bigdicemal(tvPriceFirst);
+                    String total= BigDecimalUtils.twoDecimalStr(new BigDecimal(p).multiply(new BigDecimal(num)));
+                    TextSpanUtils.getBuilder().append(total).bigdicemal(tvPriceFirst);
                     String informAboutSku="已选："+name+"、¥"+ BigDecimalUtils.twoDecimalStr(p);
                     tvWeightNo.setText(informAboutSku);
                     addNumView.setInventory(stock);
@@ -100,8 +100,8 @@ public class ActivitiesSkuBottomPopup extends BottomDialog<ActivitiesDetailBean>
                             // it back. That only happens once a type has been chosen.
                             addNumView.getTvNum().setText(String.valueOf(number));
                             num=number;
-                            String a= BigDecimalUtils.twoDecimalStr(new BigDecimal(onePrice).multiply(new BigDecimal(num)));
-                            TextSpanUtils.getBuilder().append(a).bigdicemal(tvPriceFirst);
+                            String total= BigDecimalUtils.twoDecimalStr(new BigDecimal(onePrice).multiply(new BigDecimal(num)));
+                            TextSpanUtils.getBuilder().append(total).bigdicemal(tvPriceFirst);
                         }
 
                     }
@@ -111,8 +111,8 @@ public class ActivitiesSkuBottomPopup extends BottomDialog<ActivitiesDetailBean>
                         // AddNumView only calls this for numbers of 1 or more.
                         num=number;
                         addNumView.getTvNum().setText(String.valueOf(number));
-                        String a= BigDecimalUtils.twoDecimalStr(new BigDecimal(onePrice).multiply(new BigDecimal(num)));
-                        TextSpanUtils.getBuilder().append(a).bigdicemal(tvPriceFirst);
+                        String total= BigDecimalUtils.twoDecimalStr(new BigDecimal(onePrice).multiply(new BigDecimal(num)));
+                        TextSpanUtils.getBuilder().append(total).bigdicemal(tvPriceFirst);
                     }
                 });
                 btnBuy.setOnClickListener(v -> {

@@ -44,10 +44,10 @@ public class AddSubEditCenterDialog extends CenterPopupView {
         });
         tvCancel.setOnClickListener(v -> dismiss());
         tvDefine.setOnClickListener(v -> {
-            int a = popAddNumView.getNumber();
+            int number = popAddNumView.getNumber();
             // Stays open when no listener is set or the number is not positive.
-            if (onNumInterface!=null&&a>0){
-                onNumInterface.onNum(a);
+            if (onNumInterface!=null&&number>0){
+                onNumInterface.onNum(number);
                 dismiss();
             }
         });
