@@ -33,8 +33,8 @@ public class NumIndicator extends BaseIndicator {
         super(context, attrs, defStyleAttr);
         mPaint.setTextSize(BannerUtils.dp2px(11));
         mPaint.setTextAlign(Paint.Align.CENTER);
-        width = (int) BannerUtils.dp2px(40);
-        height = (int) BannerUtils.dp2px(20);
+        width = BannerUtils.dp2px(40);
+        height = BannerUtils.dp2px(20);
     }
 
     @Override

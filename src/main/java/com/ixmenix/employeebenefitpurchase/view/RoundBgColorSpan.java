@@ -47,7 +47,7 @@ public class RoundBgColorSpan extends ReplacementSpan {
         int round = DensityUtil.dip2px(context, 6);
         // This reserves the text width plus 6dp. fm is untouched, so the line height does not
         // change.
-        return (int) ((int) paint.measureText(text, start, end) + round);
+        return (int) paint.measureText(text, start, end) + round;
     }
 
     @Override
