@@ -183,10 +183,10 @@ public class AllBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public HotBannerViewHolder(View itemView) {
             super(itemView);
             hot = (AppCompatTextView) itemView.findViewById(R.id.hot);
-            view1 = (View) itemView.findViewById(R.id.view1);
+            view1 = itemView.findViewById(R.id.view1);
             rvBrand = (RecyclerView) itemView.findViewById(R.id.rv_brand);
             all = (AppCompatTextView) itemView.findViewById(R.id.all);
-            view2 = (View) itemView.findViewById(R.id.view2);
+            view2 = itemView.findViewById(R.id.view2);
             group = (Group) itemView.findViewById(R.id.group);
         }
     }

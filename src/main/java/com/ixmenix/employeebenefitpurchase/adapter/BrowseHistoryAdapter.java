@@ -117,7 +117,7 @@ public class BrowseHistoryAdapter extends SectionedRecyclerViewAdapter<BrowseHis
 
         HistoryBean beans = dataList.get(sectionIndex);
         //列表
-        HistoryGoodsBean bean = (HistoryGoodsBean) beans.getList().get(itemIndex);
+        HistoryGoodsBean bean = beans.getList().get(itemIndex);
 
         ImageLoader.load(context, bean.getProductPic(), holder.ivHead);
         holder.tvTitle.setText(bean.getProductName());

@@ -75,7 +75,7 @@ public class MessageAdapter extends BaseListsAdapter<MessageAdapter.MessageViewH
         public MessageViewHolder(View view) {
             super(view);
             ivHead = (AppCompatImageView) view.findViewById(R.id.iv_head);
-            viewRed = (View) view.findViewById(R.id.view_red);
+            viewRed = view.findViewById(R.id.view_red);
             tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
             tvTime = (AppCompatTextView) view.findViewById(R.id.tv_time);
             tvContent = (AppCompatTextView) view.findViewById(R.id.tv_content);

@@ -311,7 +311,7 @@ public class ShoppingAdapter extends SectionedRecyclerViewAdapter<ShoppingAdapte
             rbSelect = (AppCompatCheckBox) itemView.findViewById(R.id.rb_select);
             tvName = (AppCompatTextView) itemView.findViewById(R.id.tv_name);
             group = (Group) itemView.findViewById(R.id.group);
-            viewEmpty = (View) itemView.findViewById(R.id.view_empty);
+            viewEmpty = itemView.findViewById(R.id.view_empty);
         }
     }
 

@@ -844,12 +844,12 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.Presenter> implem
             banner.setAdapter(homeBannerAdapter, false);
             banner.setBannerGalleryEffect(11, 5);
             banner.setIndicator(new RectangleIndicator(getActivity()));
-            banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(14));
+            banner.setIndicatorNormalWidth(BannerUtils.dp2px(14));
             banner.setIndicatorNormalColor(getResources().getColor(R.color.color_59FFFFFF));
-            banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(14));
+            banner.setIndicatorSelectedWidth(BannerUtils.dp2px(14));
             banner.setIndicatorSelectedColor(getResources().getColor(R.color.color_FFFFFF));
-            banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
-            banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(8)));
+            banner.setIndicatorSpace(BannerUtils.dp2px(4));
+            banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(10), BannerUtils.dp2px(8)));
             banner.setIndicatorRadius(50);
             banner.setLoopTime(5000);
             banner.isAutoLoop(true);

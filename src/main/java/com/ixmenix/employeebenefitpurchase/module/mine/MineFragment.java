@@ -726,7 +726,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             bannerMine.addBannerLifecycleObserver(this)//添加生命周期观察者
                     .setAdapter(commBannerAdapter)
                     .setIndicator(new RoundLinesIndicator(getActivity()))
-                    .setIndicatorSelectedWidth((int) BannerUtils.dp2px(18))
+                    .setIndicatorSelectedWidth(BannerUtils.dp2px(18))
                     .setLoopTime(5000L);
         }
     }

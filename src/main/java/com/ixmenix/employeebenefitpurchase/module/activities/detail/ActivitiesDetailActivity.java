@@ -444,9 +444,9 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivitiesDetailPr
             banner.setIndicator(numIndicator);
             banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
             // Places the indicator 20dp from the right and bottom edges.
-            banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(20), (int) BannerUtils.dp2px(20)));
-            banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(12));
-            banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
+            banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(20), BannerUtils.dp2px(20)));
+            banner.setIndicatorNormalWidth(BannerUtils.dp2px(12));
+            banner.setIndicatorSpace(BannerUtils.dp2px(4));
             banner.setIndicatorRadius(50);
             banner.start();
         }

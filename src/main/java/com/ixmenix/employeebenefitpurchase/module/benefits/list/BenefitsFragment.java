@@ -109,7 +109,7 @@ public class BenefitsFragment extends BaseMvpFragment<BenefitsListPresenter> imp
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转详情
-                SearchResultBean.ListBean listBean = (SearchResultBean.ListBean) benefitsProductAdapter.getData().get(position);
+                SearchResultBean.ListBean listBean = benefitsProductAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id",listBean.getId());
                 startActivity(ComGoodsDetailActivity.class,bundle);

@@ -625,10 +625,10 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
 
         bannerGoods.setIndicator(indicator);
         bannerGoods.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        bannerGoods.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(20),
-                (int) BannerUtils.dp2px(20)));
-        bannerGoods.setIndicatorNormalWidth((int) BannerUtils.dp2px(12));
-        bannerGoods.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        bannerGoods.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(20),
+                BannerUtils.dp2px(20)));
+        bannerGoods.setIndicatorNormalWidth(BannerUtils.dp2px(12));
+        bannerGoods.setIndicatorSpace(BannerUtils.dp2px(4));
         bannerGoods.setIndicatorRadius(50);
 
         goodsBannerAdapter = new GoodsBannerAdapter(bannerBeans, false, 2);

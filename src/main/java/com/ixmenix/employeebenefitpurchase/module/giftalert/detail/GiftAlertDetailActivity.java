@@ -103,7 +103,7 @@ public class GiftAlertDetailActivity extends BaseMvpActivity<GiftAlertDetailPres
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are SearchResultBean.ListBean because showLikeList fills the adapter from
                 // SearchResultBean.getList().
-                SearchResultBean.ListBean data = (SearchResultBean.ListBean) benefitsProductAdapter.getData().get(position);
+                SearchResultBean.ListBean data = benefitsProductAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", data.getId());
                 startActivity(ComGoodsDetailActivity.class, bundle);

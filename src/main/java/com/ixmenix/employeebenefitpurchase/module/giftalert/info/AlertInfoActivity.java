@@ -215,7 +215,7 @@ public class AlertInfoActivity extends BaseMvpActivity<AlertInfoPresenter> imple
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds SearchResultBean.ListBean items, which is
                 // what showLikeList gives it.
-                SearchResultBean.ListBean goodsBean = (SearchResultBean.ListBean) benefitsProductAdapter.getData().get(position);
+                SearchResultBean.ListBean goodsBean = benefitsProductAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", goodsBean.getId());
                 startActivity(ComGoodsDetailActivity.class, bundle);

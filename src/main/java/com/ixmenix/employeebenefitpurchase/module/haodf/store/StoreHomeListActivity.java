@@ -89,7 +89,7 @@ public class StoreHomeListActivity extends BaseMvpActivity<StoreHomeListPresente
         });
 
         storeListAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
-            StoreBean storeBean = (StoreBean) storeListAdapter.getData().get(position);
+            StoreBean storeBean = storeListAdapter.getData().get(position);
 
             if (view.getId() == R.id.tvStoreName) {
                 // No dial intent is sent without a phone number. ACTION_DIAL only fills in the

@@ -22,7 +22,7 @@ public class JjmmcHomePresenter extends JjmmcHomeContract.Presenter {
         comModel.getJjmmcHome(params, new ModelRequestCallBack<JjmmcHomeBean>() {
             @Override
             public void onSuccess(HttpResponse<JjmmcHomeBean> response) {
-                ((JjmmcHomeContract.IView) getView()).showHomeMain(response.getData());
+                getView().showHomeMain(response.getData());
             }
         });
     }

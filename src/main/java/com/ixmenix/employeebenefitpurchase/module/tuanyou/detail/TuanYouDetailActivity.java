@@ -358,7 +358,7 @@ String gunNo;
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
               // gunNo follows the tapped gun and is what the payment request sends.
-              gunNo=  ((GunNosEntity)tuanYouNumAdapter.getData().get(position)).getGunNo();
+              gunNo=  tuanYouNumAdapter.getData().get(position).getGunNo();
                 tuanYouNumAdapter.setPosition(position);
             }
         });

@@ -298,7 +298,7 @@ public class CommClassifyTwoActivity extends BaseMvpActivity<CommClassifyTwoCont
             banner.addBannerLifecycleObserver(this)  //添加生命周期观察者
                     .setAdapter(adapter)
                     .setIndicator(new RoundLinesIndicator(CommClassifyTwoActivity.this))
-                    .setIndicatorSelectedWidth((int) BannerUtils.dp2px(18))
+                    .setIndicatorSelectedWidth(BannerUtils.dp2px(18))
                     .setLoopTime(5000);
         }
     }

@@ -259,7 +259,7 @@ public class CommDetailTwoActivity extends BaseMvpActivity<CommDetailTwoContract
          bannerComm.addBannerLifecycleObserver(this)
                  .setAdapter(adapter)
                  .setIndicator(new RoundLinesIndicator(this))
-                 .setIndicatorSelectedWidth((int) BannerUtils.dp2px(18))
+                 .setIndicatorSelectedWidth(BannerUtils.dp2px(18))
                  .setLoopTime(5000);
       }
    }
