@@ -126,7 +126,6 @@ public class TextSpanUtils {
                 int at = s.indexOf(titles[i]);
                 if (at < 0) continue;
                 final int index = i;
-                final int linkColor = color;
                 text.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -135,7 +134,7 @@ public class TextSpanUtils {
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(linkColor);
+                        ds.setColor(color);
                         ds.setUnderlineText(false);
                     }
                 }, at, at + titles[i].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -588,10 +588,9 @@ public class CircelDetailActivity extends BaseMvpActivity<CirclePresenter> imple
                 // otherwise.
                 if (canLike) {
                     canLike = false;
-                    boolean lk = oldLike;
                     Map<String, Object> params = new HashMap<>();
                     params.put("topicId", topicId);
-                    int del = lk ? 1 : 0;
+                    int del = oldLike ? 1 : 0;
                     params.put("del", del);
                     mPresenter.like(params);
                 }
