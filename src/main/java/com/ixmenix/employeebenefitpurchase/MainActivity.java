@@ -263,7 +263,7 @@ public class MainActivity extends BaseMvpActivity {
         // Apart from resultCode 18, any return from the unknown-sources settings screen (request
         // 10086, started in obserable) retries the install.
         if (resultCode == 18) {
-        } else if (requestCode == 10086) {
+        } else if (requestCode == DownLoadApk.REQUEST_CODE) {
             DownLoadApk.install(this);
         }
     }
@@ -392,7 +392,7 @@ public class MainActivity extends BaseMvpActivity {
                         // through onActivityResult with request 10086.
                         Uri packageURI = Uri.parse("package:" + getApplicationContext().getPackageName());
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                        startActivityForResult(intent, 10086);
+                        startActivityForResult(intent, DownLoadApk.REQUEST_CODE);
 
 
                     }

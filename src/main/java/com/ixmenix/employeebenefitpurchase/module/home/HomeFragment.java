@@ -707,7 +707,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.Presenter> implem
                         .showNotification(true, R.mipmap.icon_logo)
                         .updateInfo(description)
                         .versionStr(versionName)
-                        .downloadBy(1003)
+                        .downloadBy(UpdateAppUtils.DOWNLOAD_BY_APP)
                         .isForce(isForce)
                         .setUpdateInterface(new UpdateAppUtils.UpdateInterface() {
                             @Override
