@@ -984,7 +984,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
                 long typeId = p.getProductCategoryId();
 
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt("commDetailTwoActivity_kind_product", 2);
+                bundle1.putInt("commDetailTwoActivity_kind_product", CommDetailTwoActivity.TYPE_RECOMMEND);
                 bundle1.putLong("commDetailTwoActivity_product_id", typeId);
                 startActivity(CommDetailTwoActivity.class, bundle1);
                 break;
@@ -993,7 +993,7 @@ public class ComGoodsDetailActivity extends BaseMvpActivity<ComGoodsDetailContra
                 long shopId = shop.getId();
 
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("commDetailTwoActivity_kind_product", 1);
+                bundle2.putInt("commDetailTwoActivity_kind_product", CommDetailTwoActivity.TYPE_MERCHANT);
                 bundle2.putLong("commDetailTwoActivity_product_id", shopId);
                 startActivity(CommDetailTwoActivity.class, bundle2);
                 break;
