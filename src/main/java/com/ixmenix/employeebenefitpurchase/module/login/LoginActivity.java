@@ -309,10 +309,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                                 // without a type.
                                 switch (p) {
                                     case 0:
-                                        bundle.putInt("type", 1);
+                                        bundle.putInt("type", AgreeActivity.TYPE_SERVICE);
                                         break;
                                     case 1:
-                                        bundle.putInt("type", 2);
+                                        bundle.putInt("type", AgreeActivity.TYPE_PRIVACY);
                                         break;
                                 }
                                 startActivity(AgreeActivity.class, bundle);

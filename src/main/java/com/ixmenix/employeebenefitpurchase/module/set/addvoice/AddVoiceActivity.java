@@ -127,7 +127,7 @@ public class AddVoiceActivity extends BaseMvpActivity<AddInvoicePresenter> imple
         switch (view.getId()) {
             case R.id.tv_agree:
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", 5);
+                bundle.putInt("type", AgreeActivity.TYPE_INVOICE);
                 startActivity(AgreeActivity.class, bundle);
                 break;
             case R.id.tv_save:

@@ -71,12 +71,12 @@ public class OrderAddInfoActivity extends BaseMvpActivity<OrderAddInfoContract.P
                         switch (pos){
                             case 0:
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("type",3);
+                                bundle.putInt("type",AgreeActivity.TYPE_DELIVERY);
                                 startActivity(AgreeActivity.class,bundle);
                                 break;
                             case 1:
                                 Bundle bundle1 = new Bundle();
-                                bundle1.putInt("type",4);
+                                bundle1.putInt("type",AgreeActivity.TYPE_CONSUMER_NOTICE);
                                 startActivity(AgreeActivity.class,bundle1);
                                 break;
                         }

@@ -95,13 +95,13 @@ public class PaySuccessAuthActivity extends BaseMvpActivity<PaySuccessAuthContra
                         switch (index) {
                             case 0: // 国际配送服务协议
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("type", 3);
+                                bundle.putInt("type", AgreeActivity.TYPE_DELIVERY);
                                 startActivity(AgreeActivity.class, bundle);
                                 break;
 
                             case 1: // 消费者告知书
                                 Bundle bundle1 = new Bundle();
-                                bundle1.putInt("type", 4);
+                                bundle1.putInt("type", AgreeActivity.TYPE_CONSUMER_NOTICE);
                                 startActivity(AgreeActivity.class, bundle1);
                                 break;
 
