@@ -45,6 +45,7 @@ import com.ixmenix.employeebenefitpurchase.bean.GasOptionsEntity;
 import com.ixmenix.employeebenefitpurchase.bean.GasStationEntity;
 import com.ixmenix.employeebenefitpurchase.module.tuanyou.detail.TuanYouDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.tuanyou.fragment.LocationDialogFragment;
+import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -114,7 +115,7 @@ public class TuanyouActivity extends BaseMvpActivity<TuanyouConstract.Presenter>
     private TyBarSelectorPop brandPop;
 
     private String provinceStr, cityStr, districtStr;
-    private long categoryId = 450; //banner 的 productcategory
+    private long categoryId = CategoryJump.TUANYOU; //banner 的 productcategory
 
     @Override
     protected int contentResId() {

@@ -122,16 +122,16 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
     if (classifyId == 0) {
       clSearchTitle.setVisibility(View.VISIBLE);
       topView.setVisibility(View.GONE);
-    } else if (classifyId == 3) {
+    } else if (classifyId == CategoryJump.SUNING) {
       clSearchTitle.setVisibility(View.GONE);
       topView.setVisibility(View.VISIBLE);
       topView.setCenterText(categoryName);
-    } else if (classifyId == 329) {
+    } else if (classifyId == CategoryJump.MILLET) {
       clSearchTitle.setVisibility(View.GONE);
       topView.setVisibility(View.VISIBLE);
       topView.setBackgroundColor(getResources().getColor(R.color.color_FE6704));
       topView.setCenterText(categoryName);
-    } else if (classifyId == 325) {
+    } else if (classifyId == CategoryJump.BENEFITS) {
       clSearchTitle.setVisibility(View.GONE);
       topView.setVisibility(View.VISIBLE);
       topView.setCenterText(categoryName);
@@ -391,9 +391,9 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
   private void getTwoCategoryData(long categoryId) {
     if (classifyId == 0) {
       mPresenter.getTwoCategoryList(categoryId, cityName);
-    } else if (classifyId == 325) {
+    } else if (classifyId == CategoryJump.BENEFITS) {
       mPresenter.getTwoCategoryList(categoryId, cityName);
-    } else if (classifyId == 3 || classifyId == 329) {
+    } else if (classifyId == CategoryJump.SUNING || classifyId == CategoryJump.MILLET) {
       mPresenter.getXiaoMiAndSuNingCategory(categoryId, provinceStr, cityStr, areaStr);
     }
   }

@@ -41,6 +41,7 @@ import com.ixmenix.employeebenefitpurchase.bean.SearchResultBean;
 import com.ixmenix.employeebenefitpurchase.event.GiftEvent;
 import com.ixmenix.employeebenefitpurchase.module.classes.detail.ComGoodsDetailActivity;
 import com.ixmenix.employeebenefitpurchase.module.giftalert.detail.GiftAlertDetailActivity;
+import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.view.DrinkDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -243,7 +244,7 @@ public class AlertInfoActivity extends BaseMvpActivity<AlertInfoPresenter> imple
         if (id != 0) {
             mPresenter.getRecommendDetail(id);
         }
-        mPresenter.getRecommendGoodsList(pageInt, 334);
+        mPresenter.getRecommendGoodsList(pageInt, CategoryJump.GIFT_ALERT);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.ixmenix.employeebenefitpurchase.module.haodf.adapter.ClassHomeOneList
 import com.ixmenix.employeebenefitpurchase.module.haodf.adapter.HaodfBrandAdapter;
 import com.ixmenix.employeebenefitpurchase.module.haodf.adapter.HaodfCommClassifyGroupAdapter;
 import com.ixmenix.employeebenefitpurchase.module.haodf.bean.CategoryBean;
+import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.util.ViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -291,7 +292,7 @@ public class CommClassifyFragment extends BaseMvpFragment<CommClassifyContract.P
     private void getTwoCategoryData(long twoCategoryId) {
         // Only these three top-level ids request the second-level list; for other ids this method
         // does nothing.
-        if (classifyId == 0 || classifyId == 325 || classifyId == 327) {
+        if (classifyId == 0 || classifyId == CategoryJump.BENEFITS || classifyId == CategoryJump.HAODF) {
             mPresenter.getTwoCategoryList(twoCategoryId, cityName);
         }
     }

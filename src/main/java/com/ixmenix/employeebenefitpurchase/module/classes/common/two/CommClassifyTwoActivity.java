@@ -30,6 +30,7 @@ import com.ixmenix.employeebenefitpurchase.bean.CommBrandListBean;
 import com.ixmenix.employeebenefitpurchase.bean.CommClassifyTwoBean;
 import com.ixmenix.employeebenefitpurchase.bean.ProductBean;
 import com.ixmenix.employeebenefitpurchase.module.home.search.ShopSearchActivity;
+import com.ixmenix.employeebenefitpurchase.util.CategoryJump;
 import com.ixmenix.employeebenefitpurchase.util.ViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -152,7 +153,7 @@ public class CommClassifyTwoActivity extends BaseMvpActivity<CommClassifyTwoCont
     private void initTitle(long classifyId) {
         // Category 325 swaps clTop for the plain topView bar with a fixed title and colour. Every
         // other id gets clTop tinted per category.
-        if (classifyId == 325) {
+        if (classifyId == CategoryJump.BENEFITS) {
             clTop.setVisibility(View.GONE);
             topView.setVisibility(View.VISIBLE);
             topView.setCenterText("惠享福利");
@@ -200,7 +201,7 @@ public class CommClassifyTwoActivity extends BaseMvpActivity<CommClassifyTwoCont
         if (fromType == 0) {
             // Value 334 is rewritten to 0 in the field itself, not only for this request. The
             // presenter then omits productCategoryId, and a later search click also passes 0.
-            if (classifyId == 334L) {
+            if (classifyId == CategoryJump.GIFT_ALERT) {
                 classifyId = 0L;
             }
             // pageIndex comes from the refresh helper. pullAndPush calls back here for both
