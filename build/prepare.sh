@@ -8,7 +8,7 @@ set -euo pipefail
 T=$1; FW=$2; JETIFIER_CP=$3
 AAR=$T/aar; mkdir -p "$AAR" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 
-# AARs served only against android.support.* (../shared/build.md)
+# AARs served only against android.support.*
 needs_jetifier() { case "$1" in refresh-*) return 0;; esac; return 1; }
 
 unpack() { # $1 aar file, $2 classes output dir; echoes the unpacked dir
