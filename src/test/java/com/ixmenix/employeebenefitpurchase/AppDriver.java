@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drives the app as a person would, for the job tests and the start command: starts activities
+ * Drives the app as a person would, for the tests and the start command: starts activities
  * the app starts, lets the stand-in server answer, finds views by text, clicks, types, and reads
  * the visible texts of the screen on top.
  */

@@ -3,7 +3,7 @@ package com.ixmenix.employeebenefitpurchase;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-/** Steps a person takes through the app, shared by the job tests and the start command. */
+/** Steps a person takes through the app, shared by the tests and the start command. */
 public class Journeys {
     public static final String COMPANY_CODE = "EBP2024";
 
