@@ -164,7 +164,7 @@ public class LiqunMainActivity extends BaseMvpActivity {
             }
             this.currentFragment = f;
             ((BaseFragment) f).onTabSelectCallBack();
-            // Unlike the first commit, this one does not throw after the state has been saved, but
+            // Unlike the commit in initView, this one does not throw after the state has been saved, but
             // the switch can then be lost on restore.
             transaction.commitAllowingStateLoss();
         }
