@@ -19,14 +19,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NewWithDrawalTest {
 
-    @Test
-    public void withdrawLowersBalanceAndAddsRecord() {
-        String phone = "13900001301";
+    /** With a balance of 100, a pay password and a card: the withdrawal screen for that card. */
+    private static AppDriver withdrawal(String phone) {
         AppDriver app = balance(phone, Journeys.COMPANY_CODE, 100);
         verifyAndSetPassword(app, phone, PWD);
         app.click("提现");
         addCard(app, "6222020200112233", "工商银行", PWD);
         app.click("工商银行");
+        return app;
+    }
+
+    @Test
+    public void withdrawLowersBalanceAndAddsRecord() {
+        AppDriver app = withdrawal("13900001301");
         assertEquals(NewWithDrawalActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("可用余额¥100.00"));
 
@@ -56,12 +61,7 @@ public class NewWithDrawalTest {
 
     @Test
     public void dotIsRefusedAndRetryAfterWrongPasswordSendsTheCheckedAmount() {
-        String phone = "13900001311";
-        AppDriver app = balance(phone, Journeys.COMPANY_CODE, 100);
-        verifyAndSetPassword(app, phone, PWD);
-        app.click("提现");
-        addCard(app, "6222020200112233", "工商银行", PWD);
-        app.click("工商银行");
+        AppDriver app = withdrawal("13900001311");
 
         app.type(R.id.et_price, ".");
         assertTrue(app.texts().contains("最小提现金额0.01元"));

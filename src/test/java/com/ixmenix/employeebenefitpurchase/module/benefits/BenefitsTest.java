@@ -146,12 +146,7 @@ public class BenefitsTest {
     public void declinedInvoiceIsNotSentWithTheRechargeOrder() {
         AppDriver app = Screens.login("13900014006");
         confirm(app, 1023, null);
-        app.click(R.id.tv_ticket);
-        app.type(R.id.edit_username, "张三");
-        app.type(R.id.edit_email, "zhangsan@example.com");
-        ShopSteps.clickForResult(app, "确定");
-        app.click(R.id.tv_ticket);
-        ShopSteps.clickForResult(app, "不开发票");
+        ShopSteps.chooseThenDeclineInvoice(app, R.id.tv_ticket);
         assertTrue(app.texts().contains("本次不开具发票"));
         app.click(R.id.btnSubmit);
         String orders = ShopSteps.api("GET", "order/recharge/order/list?pageNum=1&pageSize=10", null);

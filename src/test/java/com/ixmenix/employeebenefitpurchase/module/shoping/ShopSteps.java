@@ -121,6 +121,16 @@ public class ShopSteps {
         AppDriver.settle();
     }
 
+    /** On a confirm-order screen: fills the invoice form from its row, then opens it again and declines. */
+    public static void chooseThenDeclineInvoice(AppDriver app, int invoiceRow) {
+        app.click(invoiceRow);
+        app.type(R.id.edit_username, "张三");
+        app.type(R.id.edit_email, "zhangsan@example.com");
+        clickForResult(app, "确定");
+        app.click(invoiceRow);
+        clickForResult(app, "不开发票");
+    }
+
     /** Opens the goods' detail and buys count of it (with the SKU values) through the SKU dialog. */
     public static void buyNow(AppDriver app, long productId, String count, String... values) {
         openGoods(app, productId);

@@ -76,12 +76,7 @@ public class AffirmOrderTest {
         AppDriver app = ShopSteps.start("13900001303");
         ShopSteps.address("张三", "13900001303", true);
         ShopSteps.buyNow(app, 1002, "1");
-        app.click(R.id.cl_ticket);
-        app.type(R.id.edit_username, "张三");
-        app.type(R.id.edit_email, "zhangsan@example.com");
-        ShopSteps.clickForResult(app, "确定");
-        app.click(R.id.cl_ticket);
-        ShopSteps.clickForResult(app, "不开发票");
+        ShopSteps.chooseThenDeclineInvoice(app, R.id.cl_ticket);
         assertTrue(app.texts().contains("本次不开具发票"));
         app.click("提交订单");
         String orders = ShopSteps.api("GET", "order/list?pageNum=1&pageSize=10", null);
