@@ -167,32 +167,8 @@ public class NewWithDrawalActivity extends BaseMvpActivity<WithDrawlPresenter> i
             centerPop.setOnDeleteInterface(new WithDrawlCenterPop.OnDeleteInterface() {
                 @Override
                 public void onReset() {
-                    // The retry rounds the field's trimmed text to two decimals and repeats the
-                    // range checks made on commit.
-                    String rawStr = etPrice.getText().toString().trim();
-                    if (TextUtils.isEmpty(rawStr)) {
-                        ToastUtils.showToast("请输入提现金额");
-                        return;
-                    }
-                    String priceStr = BigDecimalUtils.twoDecimalStr(rawStr);
-                    if(Double.parseDouble(rawStr)<0.01 || Double.parseDouble(priceStr)>maxPrice){
-                        ToastUtils.showToast("请输入正确金额");
-                        return;
-                    }
-                    WithDrawalBottomPop moneyPop = new WithDrawalBottomPop(NewWithDrawalActivity.this, priceStr, chargeStr);
-                    moneyPop.setOnCodeSender(code -> {
-                        Map<String, Object> map = new HashMap<>();
-                        String password = RegularUtils.shaEnc256(code);
-                        map.put("cardNo", bankBean.getId());
-                        map.put("payPassword", password);
-                        map.put("withdrawAmount", priceStr);
-                        mPresenter.apply(map);
-                        moneyPop.dismiss();
-                        showDialog();
-                    });
-                    new XPopup.Builder(NewWithDrawalActivity.this)
-                            .asCustom(moneyPop)
-                            .show();
+                    // The retry goes through the commit again, with its checks and rounding.
+                    tvCommit.performClick();
                 }
 
                 @Override
