@@ -267,6 +267,20 @@ public class AliyunVodPlayerView extends FrameLayout {
                 }
             }
         });
+        homeControl.setOnSeekListener(new HomeControView.OnSeekListener() {
+            @Override
+            public void onProgressChanged(int progress) {
+            }
+
+            @Override
+            public void onSeekStart(int progress) {
+            }
+
+            @Override
+            public void onSeekEnd(int progress) {
+                setPosition(progress);
+            }
+        });
         homeControl.setOnControlViewHideListener(new HomeControView.OnControlViewHideListener() {
             @Override
             public void onControlViewHide() {

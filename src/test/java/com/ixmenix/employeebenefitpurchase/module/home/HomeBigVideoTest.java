@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
+import com.aliyun.player.alivcplayerexpand.view.control.HomeControView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
+import com.aliyun.player.nativeclass.MediaInfo;
 import com.ixmenix.baselib.base.BaseActivity;
 import com.ixmenix.employeebenefitpurchase.AppDriver;
 import com.ixmenix.employeebenefitpurchase.R;
@@ -37,9 +40,8 @@ public class HomeBigVideoTest {
         return null;
     }
 
-    @Test
-    public void bannerVideoPlaysTheServersVideoAndOpensFullScreen() {
-        AppDriver app = FindTest.login("13900001512");
+    /** The goods page with a banner video, its location request refused; returns the banner's player. */
+    static AliyunVodPlayerView goodsBanner(AppDriver app) {
         Bundle extras = new Bundle();
         extras.putLong("id", 1013L);
         Intent goods = new Intent(RuntimeEnvironment.getApplication(), ComGoodsDetailActivity.class).putExtra(BaseActivity.PARAMS_BUNDLE, extras);
@@ -51,7 +53,13 @@ public class HomeBigVideoTest {
             detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, denied);
             AppDriver.settle();
         }
-        AliyunVodPlayerView banner = player(detail.findViewById(R.id.banner_goods));
+        return player(detail.findViewById(R.id.banner_goods));
+    }
+
+    @Test
+    public void bannerVideoPlaysTheServersVideoAndOpensFullScreen() {
+        AppDriver app = FindTest.login("13900001512");
+        AliyunVodPlayerView banner = goodsBanner(app);
         assertEquals("vseed002", banner.getVidSts().getVid());
         assertTrue(banner.getVidSts().getSecurityToken().startsWith("auth-2-"));
         assertTrue(banner.isPlaying());
@@ -67,5 +75,28 @@ public class HomeBigVideoTest {
         assertTrue(big.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(big).getResultCode());
         assertTrue(shadowOf(big).getResultIntent().getBooleanExtra("isStart", false));
+    }
+
+    @Test
+    public void draggingTheProgressBarSeeksAndFullScreenGoesOnFromThere() {
+        AppDriver app = FindTest.login("13900001512");
+        AliyunVodPlayerView banner = goodsBanner(app);
+        HomeControView control = null;
+        for (int i = 0; i < banner.getChildCount(); i++)
+            if (banner.getChildAt(i) instanceof HomeControView) control = (HomeControView) banner.getChildAt(i);
+        control.setMediaInfo(new MediaInfo(60000), "");   // a real source's length, then its first position update
+        control.setVideoPosition(0);
+        SeekBar bar = control.findViewById(com.aliyun.player.alivcplayerexpand.R.id.alivc_info_small_bar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(30000);
+        drag.onStopTrackingTouch(bar);
+        assertEquals(30000, banner.getHomePosition());
+        control.setVideoPosition(banner.getHomePosition());   // the next update keeps the thumb where it was let go
+        assertEquals(30000, bar.getProgress());
+        banner.performClick();
+        AppDriver.settle();
+        AliyunVodPlayerView full = app.top().findViewById(R.id.ali_video);
+        assertEquals(30000, full.getControlPosition());
     }
 }

@@ -68,6 +68,7 @@ public class HomeControView extends RelativeLayout implements ViewAction, ITheme
     private OnMenuClickListener mOnMenuClickListener;
     private OnDotViewClickListener mOnDotViewClickListener;
     private OnVoiceStateClickListener onVoiceStateClickListener;
+    private OnSeekListener mOnSeekListener;
     private View view;
 
 
@@ -354,13 +355,19 @@ public class HomeControView extends RelativeLayout implements ViewAction, ITheme
         this.mOnDotViewClickListener = listener;
     }
 
+    public void setOnSeekListener(OnSeekListener listener) {
+        this.mOnSeekListener = listener;
+    }
+
     public void setDanmuText(String text) {
     }
 
     SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-
+            if (fromUser && mOnSeekListener != null) {
+                mOnSeekListener.onProgressChanged(progress);
+            }
         }
 
         @Override
@@ -368,12 +375,18 @@ public class HomeControView extends RelativeLayout implements ViewAction, ITheme
             isSeekbarTouching = true;
             // A pending auto-hide is cancelled so the bar does not vanish mid-drag.
             mHideHandler.removeMessages(WHAT_HIDE);
-
+            if (mOnSeekListener != null) {
+                mOnSeekListener.onSeekStart(seekBar.getProgress());
+            }
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             isSeekbarTouching = false;
+            // The host seeks to the released position, so the next update keeps the thumb there.
+            if (mOnSeekListener != null) {
+                mOnSeekListener.onSeekEnd(seekBar.getProgress());
+            }
             mHideHandler.removeMessages(WHAT_HIDE);
             // The full delay restarts from the moment the finger lifts.
             mHideHandler.sendEmptyMessageDelayed(WHAT_HIDE, DELAY_TIME);
